@@ -1,0 +1,11 @@
+package com.brasatra.data.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * message is nullable, so a body without a message field leaves null.
+ */
+data class ErrorBean(
+    @SerializedName("message")
+    val message : String?
+)

@@ -1,0 +1,9 @@
+package com.brasatra.ui.bookappointment.selectdatetime
+
+/**
+ * Invoking this singleton no-argument function does nothing.
+ */
+object IsValidationInstantAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.brasatra.ui.splash
+
+import android.os.Handler
+
+import com.brasatra.data.local.LoginPreference
+import com.brasatra.data.local.PreferenceKeys
+import com.brasatra.ui.base.BaseViewModel
+import com.brasatra.ui.landing.LandingActivity
+import com.brasatra.ui.walkthrough.WalkThrough
+
+class SplashViewModel : BaseViewModel<SplashNavigator>() {
+
+    fun runSplashScreenTimer() {
+        // The no-argument Handler binds to the calling thread's Looper, so this must run on a
+        // Looper thread such as the main one.
+        val handler = Handler()
+        val r = Runnable {startGetStartedScreen() }
+        handler.postDelayed(r, 4000)
+    }
+
+    private fun startGetStartedScreen() {
+        // The screen requested depends only on whether an access token is stored.
+        if(LoginPreference.getValue(PreferenceKeys.ACCESS_TOKEN).equals("")) {
+            navigator!!.openActivity(WalkThrough::class.java)
+        } else {
+            navigator!!.openActivity(LandingActivity::class.java)
+        }
+    }
+
+}
