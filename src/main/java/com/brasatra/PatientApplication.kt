@@ -59,7 +59,7 @@ class PatientApplication : Application(), LifecycleObserver, ChatSocket.CallRequ
 
     companion object {
 
-        private var instance: PatientApplication? = null
+        internal var instance: PatientApplication? = null
 
         private fun setInstance(instance: PatientApplication) {
             PatientApplication.instance = instance

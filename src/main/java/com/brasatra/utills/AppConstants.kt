@@ -22,6 +22,7 @@ object AppConstants {
      * back to the PH address.
      */
     fun getBaseUrl(): String {
+        System.getProperty(SERVER_PROPERTY)?.let { return it + "api/" }
         return if (LoginPreference.getValue(PreferenceKeys.BASE_URL) == "in") {
             DOCQUITYCLINIC_IN
         } else if (LoginPreference.getValue(PreferenceKeys.BASE_URL) == "id") {
@@ -38,6 +39,7 @@ object AppConstants {
      * region.
      */
     fun getWebUrl(): String {
+        System.getProperty(SERVER_PROPERTY)?.let { return it }
         return if (LoginPreference.getValue(PreferenceKeys.BASE_URL) == "in") {
             DOCQUITYCLINIC_IN_WEB_URL
         } else if (LoginPreference.getValue(PreferenceKeys.BASE_URL) == "id") {
@@ -48,6 +50,18 @@ object AppConstants {
             DOCQUITYCLINIC_PH_WEB_URL
         }
     }
+
+    /**
+     * A system property that, when set (e.g. "http://127.0.0.1:8080/"), points the app at that
+     * server instead of the regional addresses above.
+     */
+    const val SERVER_PROPERTY = "brasatra.server"
+
+    val baseUrl: String
+        @JvmName("baseUrlValue") get() = getBaseUrl()
+
+    val webUrl: String
+        @JvmName("webUrlValue") get() = getWebUrl()
 
     const val INDONESIAN_CURRENCY = "IDR"
     const val INR_CURRENCY = "₹"

@@ -7,5 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class ErrorBean(
     @SerializedName("message")
+    @get:JvmName("messageProperty")
     val message : String?
-)
+) {
+    fun getMessage(): String? = message
+}

@@ -13,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 
 //USE getInstance(context) METHOD,TO GET REFERENCE
-object LocalStorage {
+open class LocalStorage(private val storeName: String = "") {
 
     var dataStore: DataStore<Preferences>? = null
 
@@ -24,7 +24,7 @@ object LocalStorage {
     fun getInstance(context: Context) {
         if (dataStore == null) {
             val appName: String = context.getString(R.string.app_name)
-            dataStore = context.createDataStore(name = appName)
+            dataStore = context.createDataStore(name = appName + storeName)
         }
     }
 
@@ -41,7 +41,7 @@ object LocalStorage {
         dataStore!!.data.first()[key]
     }
 
-    suspend inline fun clearDataStore() {
+    fun clearDataStore() = runBlocking {
         dataStore!!.edit {
             it.clear()
         }

@@ -134,8 +134,8 @@ interface Api {
     val countryList: Observable<CountryListApi>
 
 
-    @get:GET("language-list")
-    val languageList: Observable<LanguageList>
+    @GET("language-list")
+    fun getLanguageList(): Observable<LanguageList>
 
 
     @GET("patient/news-details")
@@ -148,8 +148,8 @@ interface Api {
     @GET("patient/banner-list")
     fun bannerList(): Observable<BannerListApi>
 
-    @get:GET("patient/get-dashboard-counts")
-    val dashboardCount: Observable<DashboardCountApi>
+    @GET("patient/get-dashboard-counts")
+    fun getDashboardCount(): Observable<DashboardCountApi>
 
 
     @GET("patient/all-feed-list")
@@ -221,7 +221,7 @@ interface Api {
 
     @GET("patient/urgent-care-appointment")
     fun urgentCareAppointment(@Query("currentTime") currentTime: String,
-                              @Query("limit") page: String)
+                              @Query("limit") limit: String)
             : Observable<UrgentCareRequestApi>
 
 
@@ -453,7 +453,7 @@ interface Api {
      * be put into map as well.
      */
     @POST("patient/feed-community-list")
-    fun feedMyCommunityList( @Query("page") page: Int, @Body map: HashMap<String, Any>): Observable<FeedMyCommunityApi>
+    fun feedMyCommunityList( @Query("page") page: Int, @Body map: HashMap<String, String>): Observable<FeedMyCommunityApi>
 
     @GET("patient/post-like-dislike")
     fun feedLikeDislike( @QueryMap map: HashMap<String, Any>): Observable<com.brasatra.ui.feeds.FeedLikeDisLikeApi>
@@ -486,11 +486,11 @@ interface Api {
 
 
     @POST("patient/add-patient-post")
-    fun  createPatientPost(@QueryMap map: HashMap<String, Any>): Observable<CreatePostApi>
+    fun  createPatientPost(@QueryMap map: HashMap<String, Any?>): Observable<CreatePostApi>
 
     @Multipart
     @POST("patient/add-patient-post")
-    fun  createPatientPost(@QueryMap map: HashMap<String, Any>,@PartMap fileMap: HashMap<String, RequestBody>): Observable<CreatePostApi>
+    fun  createPatientPost(@QueryMap map: HashMap<String, Any?>,@PartMap fileMap: HashMap<String, RequestBody>): Observable<CreatePostApi>
 
 
     @get:GET("patient/patient-community-list")

@@ -21,9 +21,16 @@ import java.util.concurrent.TimeUnit
  */
 object ApiFactory {
     var retrofitWithHeader: Retrofit? = null
+        @JvmName("retrofitWithHeaderProperty") set
+
+    fun setRetrofitWithHeader(retrofit: Retrofit?) {
+        retrofitWithHeader = retrofit
+    }
+
+    fun getClientWithHeader(): Retrofit = clientWithHeader
 
     val clientWithHeader: Retrofit
-        get() {
+        @JvmName("clientWithHeaderProperty") get() {
             val timezone = TimeZone.getDefault()
             Logger!!.e(
                 "Click Doctors",

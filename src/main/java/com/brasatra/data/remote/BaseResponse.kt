@@ -12,13 +12,19 @@ abstract class BaseResponse<T, K, V> {
 
     @SerializedName("success")
     var isSuccess: Boolean = false
+        @JvmName("isSuccessProperty") get
 
     @SerializedName("error")
     var errorBean: ErrorBean? = null
+        @JvmName("errorBeanProperty") get
+
+    fun isSuccess(): Boolean = isSuccess
+
+    fun getErrorBean(): ErrorBean? = errorBean
 
     abstract fun doNetworkRequest(
         requestParam: HashMap<K, V>,
-        vararg otherParams: Any,
+        otherParams: Any,
         networkResponseCallback: NetworkResponseCallback<T>
     ): Disposable
 

@@ -54,8 +54,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
     private var pDialog: CustomProgressDialog? = null
 
-    var viewDataBinding: T? = null
+    lateinit var viewDataBinding: T
+        @JvmName("viewDataBindingProperty") get
         private set
+
+    fun getViewDataBinding(): T = viewDataBinding
 
     private var mViewModel: V? = null
     private val disposable = CompositeDisposable()
@@ -68,7 +71,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
     abstract fun getLayoutId(): Int
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     override fun init() {
         super<CommonNavigator>.init()
@@ -236,7 +239,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         // activity.
         this.mViewModel = if (mViewModel == null) getViewModel() else mViewModel
         // bindingVariable must be the generated BR id that the layout declares for the view model.
-        viewDataBinding!!.setVariable(bindingVariable, mViewModel)
+        viewDataBinding!!.setVariable(getBindingVariable(), mViewModel)
         viewDataBinding!!.executePendingBindings()
     }
 
@@ -426,9 +429,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
 
     override fun showAlertDialogSingleAction(
-        alertTitle: String,
+        alertTitle: String?,
         alertMsg: String,
-        buttonTitle: String,
+        buttonTitle: String?,
         onClick: () -> Unit
     ) {
         DialogConstant.showAlertDialogSingleAction(

@@ -18,7 +18,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     CommonNavigator {
     private var rootView: View? = null
     private var baseActivity: BaseActivity<*, *>? = null
-    private var viewDataBinding: T? = null
+    lateinit var viewDataBinding: T
+        @JvmName("viewDataBindingProperty") get
+        private set
     private var viewModelInstance: V? = null
 
     /**
@@ -36,7 +38,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     override fun onBackClick() {
     }
 
-    fun getViewDataBinding(): T? {
+    fun getViewDataBinding(): T {
         return viewDataBinding
     }
 
@@ -86,7 +88,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         super.onCreate(savedInstanceState)
         // The abstract viewModel getter is read once here, and the cached instance is bound in
         // onViewCreated, so a getter that builds a new instance is not called again.
-        viewModelInstance = viewModel
+        viewModelInstance = getViewModel()
         setHasOptionsMenu(false)
     }
 
@@ -97,7 +99,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     ): View? {
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        viewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets LiveData used in layout expressions update the views, tied to this fragment's
         // lifecycle.
         viewDataBinding!!.lifecycleOwner = this
@@ -116,7 +118,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         super.onViewCreated(view, savedInstanceState)
         // Relies on onCreateView having run first; bindingVariable must be the generated BR id
         // that the layout declares.
-        viewDataBinding!!.setVariable(bindingVariable, viewModelInstance)
+        viewDataBinding!!.setVariable(getBindingVariable(), viewModelInstance)
         // Forces the first binding pass now instead of on the next frame, so views show view model
         // values when they first appear.
         viewDataBinding!!.executePendingBindings()
@@ -137,19 +139,19 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
      *
      * @return variable id
      */
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
     /**
      * @return layout resource id
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * Override for set view model
      *
      * @return view model instance
      */
-    abstract val viewModel: V
+    abstract fun getViewModel(): V
 
     interface Callback {
         fun onFragmentAttached()
@@ -183,9 +185,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
      * @param onClick  unit for single button click
      */
     override fun showAlertDialogSingleAction(
-        alertTitle: String,
+        alertTitle: String?,
         alertMsg: String,
-        buttonTitle: String,
+        buttonTitle: String?,
         onClick: () -> Unit
     ) {
         baseActivity!!.showAlertDialogSingleAction(alertTitle, alertMsg, buttonTitle,onClick)

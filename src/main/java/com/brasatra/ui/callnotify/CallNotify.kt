@@ -63,8 +63,7 @@ class CallNotify : BaseActivity<ActivityCallNotifyBinding, CallNotifyVM>(),
     }
 
     // Data-binding variable id of the view model in the layout
-    override val bindingVariable: Int
-        get() = 9
+    override fun getBindingVariable(): Int = 9
 
     override fun getLayoutId(): Int {
         return R.layout.activity_call_notify

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class ChatBoardApi : BaseResponse<ChatBoardApi, String, Any>() {
+class ChatBoardApi : BaseResponse<ChatBoardApi?, String, Any>() {
     /**
      * Gson fills this field by reflection, so reading it before a successful parse throws
      * UninitializedPropertyAccessException.

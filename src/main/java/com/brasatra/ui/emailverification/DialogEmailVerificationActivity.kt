@@ -10,9 +10,10 @@ import com.brasatra.utills.ActivityNavigator
 
 class DialogEmailVerificationActivity : BaseActivity<ActivityDialogEmailVerificationBinding, DialogEmailVerificationVM>(), DialogEmailVerificationNavigator {
 
-    override val bindingVariable: Int = 19
-    override val layoutId: Int = R.layout.activity_dialog_email_verification
-    override val viewModel: DialogEmailVerificationVM = DialogEmailVerificationVM()
+    override fun getBindingVariable(): Int = 19
+    override fun getLayoutId(): Int = R.layout.activity_dialog_email_verification
+    private val viewModel: DialogEmailVerificationVM = DialogEmailVerificationVM()
+    override fun getViewModel(): DialogEmailVerificationVM = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

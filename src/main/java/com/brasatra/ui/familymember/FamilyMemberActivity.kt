@@ -25,9 +25,10 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, FamilyMem
     /**
      *Override methods
      */
-    override val viewModel: FamilyMemberViewModel = FamilyMemberViewModel()
-    override val layoutId: Int get() = R.layout.activity_family_member
-    override val bindingVariable: Int get() = 34
+    private val viewModel: FamilyMemberViewModel = FamilyMemberViewModel()
+    override fun getViewModel(): FamilyMemberViewModel = viewModel
+    override fun getLayoutId(): Int = R.layout.activity_family_member
+    override fun getBindingVariable(): Int = 34
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The saved language code must be present, since the non-null assertion throws if none was

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Fetches the country list. requestParam and appPreference are not used by this request.
  */
-class CountryCodeApi : BaseResponse<CountryCodeApi, String, Any>() {
+class CountryCodeApi : BaseResponse<CountryCodeApi, String, Any?>() {
 
     @SerializedName("data")
     lateinit var data:ArrayList<CountryCodeList>
@@ -29,7 +29,7 @@ class CountryCodeApi : BaseResponse<CountryCodeApi, String, Any>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response -> networkResponseCallback.onResponse(response) },
-                { throwable -> Parser.parseErrorResponse<String>(throwable, networkResponseCallback) }
+                { throwable -> Parser.parseErrorResponse(throwable, networkResponseCallback) }
             )
     }
     data class CountryCodeList(

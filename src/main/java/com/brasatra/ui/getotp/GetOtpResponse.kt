@@ -42,7 +42,7 @@ class GetOtpResponse : BaseResponse<GetOtpResponse, String, Any>() {
                 }, Consumer { throwable ->
                     Parser.parseErrorResponse(
                         (throwable as Throwable?)!!,
-                        networkResponseCallback as NetworkResponseCallback<Any>?
+                        networkResponseCallback as NetworkResponseCallback<Any>
                     )
                 }
             )

@@ -17,7 +17,7 @@ import java.util.HashMap
  * This class is both the parsed response body and the object that runs the request that produces
  * it.
  */
-class DoctorDetailsCommanApi : BaseResponse<DoctorDetailsCommanApi, String, Any>() {
+class DoctorDetailsCommanApi : BaseResponse<DoctorDetailsCommanApi?, String, Any>() {
     /**
      * Filled from the JSON "data" field. It stays null until a response sets it.
      */

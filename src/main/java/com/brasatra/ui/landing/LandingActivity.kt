@@ -35,11 +35,9 @@ class LandingActivity : BaseActivity<ActivityLandingBinding, LandingViewModel>()
     private var runnable: Runnable? = null
     override fun getViewModel(): LandingViewModel = viewModel
 
-    override val bindingVariable: Int
-        get() = 43
+    override fun getBindingVariable(): Int = 43
 
-    override val layoutId: Int
-        get() = R.layout.activity_landing
+    override fun getLayoutId(): Int = R.layout.activity_landing
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,14 +21,13 @@ class MoreFragment :
     BaseFragment<FragmentMoreBinding, MoreViewModel>(),
     MoreNavigator {
 
-    override val bindingVariable: Int
-        get() = 49
+    override fun getBindingVariable(): Int = 49
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_more
+    override fun getLayoutId(): Int = R.layout.fragment_more
 
-    override val viewModel: MoreViewModel = MoreViewModel()
+    private val viewModel: MoreViewModel = MoreViewModel()
+    override fun getViewModel(): MoreViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

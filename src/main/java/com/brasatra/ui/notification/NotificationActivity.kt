@@ -14,7 +14,8 @@ import com.brasatra.utills.PaginationScrollListener
 
 class NotificationActivity : BaseActivity<ActivityNotificationBinding, NotificationViewModel>(),
     NotificationNavigator{
-    override val viewModel: NotificationViewModel = NotificationViewModel()
+    private val viewModel: NotificationViewModel = NotificationViewModel()
+    override fun getViewModel(): NotificationViewModel = viewModel
     private var nList=ArrayList<NotificationApi.Data>()
     lateinit var adapter: NotificationAdapter
     private var pageCount = 1

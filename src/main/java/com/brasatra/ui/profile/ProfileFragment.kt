@@ -17,7 +17,8 @@ import com.brasatra.utills.DataBindingUtil
 
 class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(), ProfileNavigator {
 
-    override val viewModel = ProfileViewModel()
+    private val viewModel = ProfileViewModel()
+    override fun getViewModel() = viewModel
 
 
     override fun getBindingVariable(): Int = 62

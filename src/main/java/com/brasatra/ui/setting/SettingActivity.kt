@@ -88,10 +88,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         viewModel.changeNotificationStatus(status)
     }
 
-    override val bindingVariable: Int
-        get() = 70
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getBindingVariable(): Int = 70
+    override fun getLayoutId(): Int = R.layout.activity_setting
 
     override fun showChangeLanguage() {
         if (checkIfInternetOn())

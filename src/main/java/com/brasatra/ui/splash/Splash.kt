@@ -35,7 +35,8 @@ class Splash : BaseActivity<ActivitySplashBinding, SplashViewModel>(), SplashNav
         }
     }
 
-    override val viewModel: SplashViewModel = SplashViewModel()
+    private val viewModel: SplashViewModel = SplashViewModel()
+    override fun getViewModel(): SplashViewModel = viewModel
 
 
     override fun getBindingVariable(): Int {

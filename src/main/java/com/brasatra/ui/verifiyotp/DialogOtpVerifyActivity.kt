@@ -12,9 +12,10 @@ import com.brasatra.utills.CommonUtils
 
 class DialogOtpVerifyActivity : BaseActivity<ActivityDialogOtpVerifyBinding, DialogOtpVerifyVM>(),
     DialogOtpVerifyNavigator {
-    override val bindingVariable: Int = 22
-    override val layoutId: Int = R.layout.activity_dialog_otp_verify
-    override val viewModel: DialogOtpVerifyVM = DialogOtpVerifyVM()
+    override fun getBindingVariable(): Int = 22
+    override fun getLayoutId(): Int = R.layout.activity_dialog_otp_verify
+    private val viewModel: DialogOtpVerifyVM = DialogOtpVerifyVM()
+    override fun getViewModel(): DialogOtpVerifyVM = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ class GetPrescriptionUrlResponse: BaseResponse<GetPrescriptionUrlResponse,String
         requestParam: HashMap<String, Any>,
         appPreference: Any,
         networkResponseCallback: NetworkResponseCallback<GetPrescriptionUrlResponse>
-    ): Disposable? {
+    ): Disposable {
         // The network call runs on the IO scheduler, and both consumers run on the Android main
         // thread.
         return ApiFactory.getClientWithHeader().create(Api::class.java)

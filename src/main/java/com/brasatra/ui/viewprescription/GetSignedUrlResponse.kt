@@ -22,7 +22,7 @@ class GetSignedUrlResponse: BaseResponse<GetSignedUrlResponse,String,Any>() {
         requestParam: HashMap<String, Any>,
         appPreference: Any,
         networkResponseCallback: NetworkResponseCallback<GetSignedUrlResponse>
-    ): Disposable? {
+    ): Disposable {
         // Subscribed on IO and observed on the main thread, so callbacks run on the main thread.
         return ApiFactory.getClientWithHeader().create(Api::class.java)
             .getPdfSignedUrl(appPreference.toString())

@@ -119,7 +119,7 @@ object DialogConstant {
     }
 
     // Create Single Action Dialog
-    fun showAlertDialogSingleAction(context: Context, alertTitle: String, alertMsg: String, buttonTitle: String, onClick: () -> Unit) {
+    fun showAlertDialogSingleAction(context: Context, alertTitle: String?, alertMsg: String, buttonTitle: String?, onClick: () -> Unit) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Neither an outside tap nor, with setCancelable(false) below, the back key closes this

@@ -101,9 +101,7 @@ class PastAppointmentFragment :
         adapter.notifyDataSetChanged()
     }
 
-    override val bindingVariable: Int
-        get() = 56
+    override fun getBindingVariable(): Int = 56
 
-    override val layoutId: Int
-        get() = R.layout.fragment_past_appointment
+    override fun getLayoutId(): Int = R.layout.fragment_past_appointment
 }

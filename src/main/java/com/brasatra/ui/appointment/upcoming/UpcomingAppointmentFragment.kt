@@ -30,11 +30,10 @@ import java.util.TimeZone
  * request is made.
  */
 class UpcomingAppointmentFragment : BaseFragment<UpcomingAppointmentFragmentBinding, UpcomingAppointmentViewModel>(),UpcomingAppointmentNavigator {
-    override val bindingVariable: Int
-        get() = 79
-    override val layoutId: Int
-        get() = R.layout.upcoming_appointment_fragment
-    override val viewModel: UpcomingAppointmentViewModel = UpcomingAppointmentViewModel()
+    override fun getBindingVariable(): Int = 79
+    override fun getLayoutId(): Int = R.layout.upcoming_appointment_fragment
+    private val viewModel: UpcomingAppointmentViewModel = UpcomingAppointmentViewModel()
+    override fun getViewModel(): UpcomingAppointmentViewModel = viewModel
     lateinit var adapter: UpcomingAppointmentAdapter
     /**
      * Parses strings that carry seconds; SimpleDateFormat.parse stops after the minutes, so "now"

@@ -23,7 +23,7 @@ class UpcomingAppointmentRequestApi : BaseResponse<UpcomingAppointmentRequestApi
 
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
-        vararg p1: Any?,
+        p1: Any,
         networkResponseCallback: NetworkResponseCallback<UpcomingAppointmentRequestApi>
     ): Disposable {
         // The request runs on the IO scheduler, while onResponse and error parsing run on the

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class GetAmontApi : BaseResponse<GetAmontApi, String?, Any>(){
+class GetAmontApi : BaseResponse<GetAmontApi, String, Any>(){
 
 
     @SerializedName("data")

@@ -39,7 +39,8 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
     private var patientApplication: PatientApplication? = null
     private var amountTotal: Double = 0.0
 
-    override val viewModel: PaymentViewModel = PaymentViewModel()
+    private val viewModel: PaymentViewModel = PaymentViewModel()
+    override fun getViewModel(): PaymentViewModel = viewModel
     override fun getBindingVariable(): Int = 59
     override fun getLayoutId(): Int = R.layout.activity_payment
 

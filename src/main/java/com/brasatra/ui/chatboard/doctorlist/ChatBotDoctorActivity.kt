@@ -31,15 +31,12 @@ class ChatBotDoctorActivity : BaseActivity<ActivityChatbotDoctorListBinding, Cha
     private  var communityDoctortList = ArrayList<ChatBotDoctors>()
     private  var allDoctortList = ArrayList<ChatBotDoctors>()
 
-    override val viewModel: ChatBotDoctorVm
-        get() = mViewModel
+    override fun getViewModel(): ChatBotDoctorVm = mViewModel
 
     // Data-binding variable id of the view model
-    override val bindingVariable: Int
-        get() = 14
+    override fun getBindingVariable(): Int = 14
 
-    override val layoutId: Int
-        get() = R.layout.activity_chatbot_doctor_list
+    override fun getLayoutId(): Int = R.layout.activity_chatbot_doctor_list
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,11 +37,10 @@ class SearchDoctorActivity : BaseActivity<ActivitySearchDoctorBinding, SearchDoc
     private var isLoading = false
 
 
-    override val bindingVariable: Int
-        get() = 65
-    override val layoutId: Int
-        get() = R.layout.activity_search_doctor
-    override val viewModel: SearchDoctorViewModel = SearchDoctorViewModel()
+    override fun getBindingVariable(): Int = 65
+    override fun getLayoutId(): Int = R.layout.activity_search_doctor
+    private val viewModel: SearchDoctorViewModel = SearchDoctorViewModel()
+    override fun getViewModel(): SearchDoctorViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

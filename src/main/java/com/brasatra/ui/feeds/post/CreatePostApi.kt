@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody
 
-class CreatePostApi : BaseResponse<CreatePostApi, String, Any>() {
+class CreatePostApi : BaseResponse<CreatePostApi, String, Any?>() {
     /**
      * Reading this before Gson fills it from a "data" field throws
      * UninitializedPropertyAccessException.
@@ -25,7 +25,7 @@ class CreatePostApi : BaseResponse<CreatePostApi, String, Any>() {
     // Sends a multipart request when an "image" part map is present, a plain one otherwise.
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any?>,
-        vararg obs: Any?,
+        obs: Any,
         networkResponseCallback: NetworkResponseCallback<CreatePostApi>
     ): Disposable {
         val request = ApiFactory.getClientWithHeader().create(Api::class.java)

@@ -97,7 +97,8 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
      */
     private var pageCountIdentifier: String = ""
 
-    override val viewModel: WebinarDetailsVM = WebinarDetailsVM()
+    private val viewModel: WebinarDetailsVM = WebinarDetailsVM()
+    override fun getViewModel(): WebinarDetailsVM = viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_webinar_details
 
@@ -577,9 +578,9 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
             viewDataBinding!!.exoplayerView.player?.addListener(PlayerEventListener())
 
             viewDataBinding!!.exoplayerView.player?.addListener(object : Player.EventListener {
-                override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {}
+                override fun onTimelineChanged(timeline: Timeline, manifest: Any?, reason: Int) {}
 
-                override fun onTracksChanged(trackGroups: TrackGroupArray?, trackSelections: TrackSelectionArray?) {}
+                override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {}
                 override fun onLoadingChanged(isLoading: Boolean) {
                 }
 

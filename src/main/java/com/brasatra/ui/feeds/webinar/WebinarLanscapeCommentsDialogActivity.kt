@@ -11,7 +11,8 @@ class WebinarLanscapeCommentsDialogActivity :
     /**
      * Each activity instance creates its own view model directly.
      */
-    override val viewModel = WebinarLanscapeCommentsDialogVM()
+    private val viewModel = WebinarLanscapeCommentsDialogVM()
+    override fun getViewModel() = viewModel
 
     // data binding variable id of the view model
     override fun getBindingVariable() = 91

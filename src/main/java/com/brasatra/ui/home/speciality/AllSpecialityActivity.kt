@@ -19,11 +19,10 @@ import com.brasatra.utills.PaginationScrollListener
 class AllSpecialityActivity :
         BaseActivity<ActivityAllSpecialityBinding, AllSpecialityViewModel>(),
         AllSpecialityNavigator {
-    override val viewModel: AllSpecialityViewModel = AllSpecialityViewModel()
-    override val layoutId: Int
-        get() = R.layout.activity_all_speciality
-    override val bindingVariable: Int
-        get() = 3
+    private val viewModel: AllSpecialityViewModel = AllSpecialityViewModel()
+    override fun getViewModel(): AllSpecialityViewModel = viewModel
+    override fun getLayoutId(): Int = R.layout.activity_all_speciality
+    override fun getBindingVariable(): Int = 3
 
     /**
      * Locale is applied before any view text is set, so the toolbar label below uses the stored

@@ -56,10 +56,8 @@ class AllSpecialityAdapter(private val context: Context, private val sList: Arra
 
     inner class SpecilityAdapterViewModel(mViewBinding: ItemListAllSpecilityBinding) : BaseViewHolder(mViewBinding) {
 
-        override val bindingVariable: Int
-            get() = 0
-        override val viewModel: Any
-            get() = Any()
+        override fun getBindingVariable(): Int = 0
+        override fun getViewModel(): Any = Any()
 
     }
 }

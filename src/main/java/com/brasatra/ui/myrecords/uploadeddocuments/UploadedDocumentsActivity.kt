@@ -27,6 +27,7 @@ class UploadedDocumentsActivity :
     UploadedDocumentsNavigator {
 
     private val uploadedDocumentsViewModel = UploadedDocumentsViewModel()
+    private val viewModel get() = uploadedDocumentsViewModel
 
     override fun getViewModel(): UploadedDocumentsViewModel {
         return uploadedDocumentsViewModel

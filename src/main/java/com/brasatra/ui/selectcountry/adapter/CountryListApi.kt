@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
 
-class CountryListApi : BaseResponse<CountryListApi, String, Any>() {
+class CountryListApi : BaseResponse<CountryListApi, String?, Any?>() {
     /**
      * Filled by Gson from "data". If the key is absent, reading list throws
      * UninitializedPropertyAccessException.

@@ -29,10 +29,8 @@ class AudioFragment : BaseFragment<FragmentWaitingRoomAudioBinding, AudioViewMod
         return viewModel
     }
 
-    override val bindingVariable: Int
-        get() = 86
-    override val layoutId: Int
-        get() = R.layout.fragment_waiting_room_audio
+    override fun getBindingVariable(): Int = 86
+    override fun getLayoutId(): Int = R.layout.fragment_waiting_room_audio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

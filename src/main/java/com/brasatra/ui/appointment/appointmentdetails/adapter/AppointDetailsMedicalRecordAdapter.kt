@@ -58,9 +58,7 @@ class AppointDetailsMedicalRecordAdapter(
          * Rows are filled in onBindViewHolder, so these values are placeholders for the base
          * holder.
          */
-        override val bindingVariable: Int
-            get() = 0
-        override val viewModel: Any
-            get() = Any()
+        override fun getBindingVariable(): Int = 0
+        override fun getViewModel(): Any = Any()
     }
 }

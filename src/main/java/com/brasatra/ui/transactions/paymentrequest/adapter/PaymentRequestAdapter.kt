@@ -72,10 +72,8 @@ class PaymentRequestAdapter(
         /**
          * Views are filled by hand in onBindViewHolder, so these members return fixed values.
          */
-        override val bindingVariable: Int
-            get() = 0
-        override val viewModel: Any
-            get() = Any()
+        override fun getBindingVariable(): Int = 0
+        override fun getViewModel(): Any = Any()
     }
 
 }

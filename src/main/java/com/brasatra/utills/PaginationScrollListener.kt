@@ -1,0 +1,25 @@
+package com.brasatra.utills
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Calls loadMoreItems when the list is scrolled to its last item, unless a page is still loading.
+ */
+abstract class PaginationScrollListener(private val layoutManager: LinearLayoutManager) :
+    RecyclerView.OnScrollListener() {
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+        if (!isLoading() && firstVisibleItemPosition >= 0
+            && layoutManager.childCount + firstVisibleItemPosition >= layoutManager.itemCount
+        ) {
+            loadMoreItems()
+        }
+    }
+
+    abstract fun isLoading(): Boolean
+
+    abstract fun loadMoreItems()
+}

@@ -1,0 +1,8 @@
+package com.brasatra.utills
+
+import android.content.Context
+
+class TimeAgo2 {
+    fun covertTimeToText(date: String?, context: Context): String? =
+        DateConvertUtil.covertTimeToText(date, context)
+}
