@@ -15,6 +15,17 @@ public class DataChannel {
         }
     }
 
+    public enum State {
+        OPEN, CLOSED
+    }
+
+    /**
+     * No peer connection exists here, so the channel never opens.
+     */
+    public State state() {
+        return State.CLOSED;
+    }
+
     public boolean send(Buffer buffer) {
         return false;
     }

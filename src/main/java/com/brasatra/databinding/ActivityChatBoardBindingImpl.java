@@ -27,7 +27,7 @@ public class ActivityChatBoardBindingImpl extends ActivityChatBoardBinding imple
         sViewsWithIds.put(R.id.icon, 5);
         sViewsWithIds.put(R.id.chatBotLayout, 6);
         sViewsWithIds.put(R.id.lay_bottom_chat, 7);
-        sViewsWithIds.put(R.id.edittext_type_message, 8);
+        sViewsWithIds.put(R.id.edittextTypeMessage, 8);
     }
     // views
     @NonNull

@@ -99,7 +99,7 @@ public abstract class ActivityDoctorDetailsBinding extends ViewDataBinding {
     public final AppCompatTextView rattingCount;
     @NonNull
     public final NestedScrollView scrollView;
-    @Nullable
+    @NonNull
     public final CommonToolbarBinding toolBar;
     @NonNull
     public final AppCompatTextView valueApcNumber;

@@ -29,7 +29,7 @@ public class ActivityDoctorListBindingImpl extends ActivityDoctorListBinding imp
         sViewsWithIds.put(com.brasatra.R.id.toolbar, 6);
         sViewsWithIds.put(com.brasatra.R.id.ic_back, 7);
         sViewsWithIds.put(com.brasatra.R.id.tool_bar_title, 8);
-        sViewsWithIds.put(com.brasatra.R.id.editTextSearch, 9);
+        sViewsWithIds.put(com.brasatra.R.id.edit_text_search, 9);
         sViewsWithIds.put(com.brasatra.R.id.cl_main, 10);
         sViewsWithIds.put(com.brasatra.R.id.appBar, 11);
         sViewsWithIds.put(com.brasatra.R.id.collapse_tool_bar, 12);

@@ -42,7 +42,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         sViewsWithIds.put(R.id.doctorFeeLabelTextView, 12);
         sViewsWithIds.put(R.id.doctorFeeTextView, 13);
         sViewsWithIds.put(R.id.discountLayout, 14);
-        sViewsWithIds.put(R.id.discountValues, 15);
+        sViewsWithIds.put(R.id.discount_values, 15);
         sViewsWithIds.put(R.id.discounts_views, 16);
         sViewsWithIds.put(R.id.totalLayout, 17);
         sViewsWithIds.put(R.id.totalLabelTextView, 18);
@@ -56,7 +56,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         sViewsWithIds.put(R.id.doctorFeeCardLabelTextView, 26);
         sViewsWithIds.put(R.id.doctorFeeCardTextView, 27);
         sViewsWithIds.put(R.id.discount_labale, 28);
-        sViewsWithIds.put(R.id.discountAmount, 29);
+        sViewsWithIds.put(R.id.discount_amount, 29);
         sViewsWithIds.put(R.id.discount_view, 30);
         sViewsWithIds.put(R.id.totalLabelCardTextView, 31);
         sViewsWithIds.put(R.id.totalCardTextView, 32);

@@ -11,7 +11,7 @@ import com.brasatra.R
  */
 object ActivityNavigator {
 
-    fun startActivity(context: Context, cls: Class<*>) = CommonUtils.startActivity(context, cls)
+    fun startActivity(context: Context, clsType: Class<*>) = CommonUtils.startActivity(context, clsType)
 
     fun startActivity(context: Context, cls: Class<*>, bundle: Bundle) =
         CommonUtils.startActivityWithBundle(context, cls, bundle)

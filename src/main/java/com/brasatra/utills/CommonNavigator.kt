@@ -35,7 +35,7 @@ interface CommonNavigator {
         alertTitle: String? = getStringResource(R.string.alert_text),
         message: String? = null,
         buttonTitle: String? = getStringResource(R.string.ok_text),
-        positiveCallbackBlock: () -> Unit = {},
+        positiveCallbackBlock: (() -> Unit)? = null,
         error: String? = null,
         msg: String? = null,
         callBack: () -> Unit = {},
@@ -43,7 +43,7 @@ interface CommonNavigator {
         action: () -> Unit = {}
     ) {
         showAlertDialogSingleAction(alertTitle, message ?: error ?: msg ?: "", buttonTitle) {
-            positiveCallbackBlock()
+            positiveCallbackBlock?.invoke()
             callBack()
             onAlertDialogListener()
             action()

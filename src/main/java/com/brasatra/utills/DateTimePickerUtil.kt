@@ -55,5 +55,20 @@ object DateTimePickerUtil {
         datePickerDialog.show()
     }
 
+    /**
+     * The same picker under the argument forms the screens also call it with: null dates mean
+     * today, and maxMinDate names the picker type when pickerType is not given.
+     */
+    fun showDatePickerDialog(
+        context: Context, dateFormat: String, minDate: Date? = null, maxDate: Date? = null,
+        initDate: Date? = null, pickerType: String? = null, previousData: (String) -> Unit = { _ -> },
+        showServerDate: ((String) -> Unit)? = null, maxMinDate: String = ""
+    ) {
+        showDatePickerDialog(
+            context, dateFormat, minDate ?: Calendar.getInstance().time, maxDate ?: Calendar.getInstance().time,
+            initDate ?: Calendar.getInstance().time, pickerType ?: maxMinDate, previousData, showServerDate ?: { _ -> }
+        )
+    }
+
 
 }

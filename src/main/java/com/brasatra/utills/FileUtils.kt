@@ -8,14 +8,14 @@ import java.io.File
 
 /**
  * Turns a picked Uri into a file path: file Uris give their own path, content Uris are copied into
- * the cache under their display name.
+ * the cache under their display name. getRealPath gives "" when there is no path.
  */
 object FileUtils {
 
-    fun getRealPath(context: Context, uri: Uri?): String? {
-        if (uri == null) return null
-        if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
-        return getTempFilePathFromUri(context, uri, 0, null)
+    fun getRealPath(context: Context, uri: Uri?): String {
+        if (uri == null) return ""
+        if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path ?: ""
+        return getTempFilePathFromUri(context, uri, 0, null) ?: ""
     }
 
     fun getTempFilePathFromUri(context: Context, uri: Uri?, index: Int, name: String?): String? {

@@ -427,6 +427,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
         Glide.with(context).load(url).placeholder(placeHolderId).into(this)
     }
 
+    // The same load with the view as the first argument, the form the screens also call.
+    fun setImage(view: ImageView, url: String, context: Context, placeHolderId: Int = R.mipmap.default_patient) =
+        view.setImage(url, context, placeHolderId)
+
 
     override fun showAlertDialogSingleAction(
         alertTitle: String?,
@@ -474,6 +478,41 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
             onClick1,
             onClick2
         )
+    }
+
+    /**
+     * The same two-button alert under the argument names the screens also call it with: a null
+     * title shows the default one, and the yes/positive word and action go to the second button.
+     */
+    fun showAlertDialogTwoAction(
+        alertTitle: String? = null,
+        alertMsg: String? = null,
+        button1Title: String? = null,
+        button2Title: String? = null,
+        onClick1: () -> Unit = {},
+        onClick2: () -> Unit = {},
+        msg: String? = null,
+        message: String? = null,
+        yesAction: String? = null,
+        noAction: String? = null,
+        positiveButtonText: String? = null,
+        negativeButtonText: String? = null,
+        positiveText: String? = null,
+        negativeText: String? = null,
+        yesCallBack: () -> Unit = {},
+        positiveAction: () -> Unit = {}
+    ) {
+        showAlertDialogTwoAction(
+            alertTitle ?: getString(R.string.alert_text),
+            alertMsg ?: message ?: msg ?: "",
+            button1Title ?: noAction ?: negativeButtonText ?: negativeText ?: getString(R.string.cancel_text),
+            button2Title ?: yesAction ?: positiveButtonText ?: positiveText ?: getString(R.string.ok_text),
+            onClick1
+        ) {
+            onClick2()
+            yesCallBack()
+            positiveAction()
+        }
     }
 
     fun showBottomAlertDialogTwoAction(

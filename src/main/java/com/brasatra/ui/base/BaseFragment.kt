@@ -170,6 +170,10 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         Glide.with(context).load(url).placeholder(placeHolderId).into(this)
     }
 
+    // The same load with the view as the first argument, the form the screens also call.
+    fun setImage(view: ImageView, url: String, context: Context, placeHolderId: Int = R.mipmap.default_patient) =
+        view.setImage(url, context, placeHolderId)
+
     fun hideKeyboard(){
         baseActivity?.hideKeyboard()
     }

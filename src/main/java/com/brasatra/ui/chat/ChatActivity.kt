@@ -372,7 +372,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
                 if (checkIfInternetOn()) {
                     // type is the menu item's title, a localized string, lower-cased with the
                     // default locale. It is not a fixed "block" or "unblock" value.
-                    viewModel.callBlockUnblock(fromUserId, type.toLowerCase())
+                    viewModel.callBlockUnblock(fromUserId, type.lowercase(Locale.getDefault()))
                 }
             })
     }

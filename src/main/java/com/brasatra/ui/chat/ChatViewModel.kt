@@ -125,7 +125,7 @@ class ChatViewModel : BaseViewModel<ChatNavigator>() {
          * Builds a multipart body that always has three text parts, plus a file part only when
          * path is not null or blank.
          */
-        fun sendMediaMessage(media_type: String, from_id: String,inbox_id:String,path:String) {
+        fun sendMediaMessage(media_type: String, from_id: String,inbox_id:String,path:String?) {
         getNavigator()!!.showProgress()
 
         val multipart = HashMap<String, Any>()

@@ -10,6 +10,6 @@ data class User(
     var id: Int = 0,
     var last_name: String = "",
     var profile_image: String = "",
-    var profile_image_url: String = "",
+    var profile_image_url: String? = "",
     var user_role: String = ""
 )

@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class ChatBoardApi : BaseResponse<ChatBoardApi?, String, Any>() {
+class ChatBoardApi : BaseResponse<ChatBoardApi, String, Any>() {
     /**
      * Gson fills this field by reflection, so reading it before a successful parse throws
      * UninitializedPropertyAccessException.
@@ -24,7 +24,7 @@ class ChatBoardApi : BaseResponse<ChatBoardApi?, String, Any>() {
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
         appPreference: Any,
-        networkResponseCallback: NetworkResponseCallback<ChatBoardApi?>
+        networkResponseCallback: NetworkResponseCallback<ChatBoardApi>
     ): Disposable {
         // The request runs on the io scheduler and both callbacks arrive on the main thread, so
         // they may update views.

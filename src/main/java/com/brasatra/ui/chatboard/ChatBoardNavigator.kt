@@ -6,8 +6,5 @@ interface ChatBoardNavigator : CommonNavigator {
     fun chatBoardApi()
     fun send()
     fun chatBoardSuggestionResponse(chatBotSuggestionApi: ChatBotSuggestionApi)
-    /**
-     * The response is nullable, so check it before reading data.
-     */
-    fun chatBoardResponse(response: ChatBoardApi?)
+    fun chatBoardResponse(response: ChatBoardApi)
 }

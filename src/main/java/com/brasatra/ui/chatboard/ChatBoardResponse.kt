@@ -11,7 +11,7 @@ data class ChatBoardResponse(
     var created_at: String,
     var child_symptoms: List<ChildSymptom>,
     var disease: List<Disease>,
-    var doctors: List<ChatBotDoctors>,
+    @get:JvmName("doctorsProperty") var doctors: List<ChatBotDoctors>,
     var family_members: List<FamilyMembers>,
     var id: Int,
     var parent_id: Int,
@@ -25,4 +25,6 @@ data class ChatBoardResponse(
     var sub_question: Any,
     var type: String,
     var updated_at: Any
-):Serializable
+):Serializable {
+    fun getDoctors(): List<ChatBotDoctors> = doctors
+}

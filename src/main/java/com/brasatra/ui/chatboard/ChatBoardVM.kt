@@ -15,8 +15,8 @@ class ChatBoardVM : BaseViewModel<ChatBoardNavigator>() {
      * all seven fields are still sent.
      */
     fun getChatBoardQuestion(lastQuestionId: Int =0, answer:String = "",
-                             chatbot_id:Int = 0, question_id:String  = "",
-                             question_type: String = "", family_member_id:Int = 0,speciality:String = "") {
+                             chatbot_id:Int = 0, question_id:String?  = "",
+                             question_type: String = "", family_member_id:Int = 0,speciality:String? = "") {
 
         // Each callback below hides the progress indicator before reporting, so every outcome
         // clears it.
@@ -74,16 +74,16 @@ class ChatBoardVM : BaseViewModel<ChatBoardNavigator>() {
      * Keys are the request field names; defaults give last_question_id=0, answer="", chatbot_id=0
      * and so on.
      */
-    fun requestParam(lastQuestionId: Int, answer: String, chatbot_id: Int, question_id: String, question_type: String, family_member_id: Int,speciality: String): HashMap<String, Any> {
+    fun requestParam(lastQuestionId: Int, answer: String, chatbot_id: Int, question_id: String?, question_type: String, family_member_id: Int,speciality: String?): HashMap<String, Any> {
 
         val requestParams = HashMap<String, Any>()
         requestParams["last_question_id"] = lastQuestionId
         requestParams["answer"] = answer
         requestParams["chatbot_id"] = chatbot_id
-        requestParams["question_id"] = question_id
+        requestParams["question_id"] = question_id ?: ""
         requestParams["question_type"] = question_type
         requestParams["family_member_id"] = family_member_id
-        requestParams["speciality"] = speciality
+        requestParams["speciality"] = speciality ?: ""
         return requestParams
     }
 

@@ -8,5 +8,7 @@ import java.io.Serializable
 data class ChatBotDoctors(var id: Int, var user_id: Int,
                      var title: String,var type: String,
                      var country_id: Int,var city: String,
-                     var doctor_type: String
-                     ,var specialities: List<Specialities>, var user:User? = null):Serializable
+                     @get:JvmName("doctorTypeProperty") var doctor_type: String
+                     ,var specialities: List<Specialities>, var user:User? = null):Serializable {
+    fun getDoctor_type(): String = doctor_type
+}

@@ -115,7 +115,7 @@ class DoctorDetailsViewModel : BaseViewModel<DoctorDetailsNavigator>() {
         getNavigator()!!.showProgress()
 
         // Only this request sends a body; the other two pass an empty map.
-        val requestMap = HashMap<String, Any?>()
+        val requestMap = HashMap<String, Any>()
         // The id goes under the "community_id" key.
         requestMap["community_id"] = communityId
 

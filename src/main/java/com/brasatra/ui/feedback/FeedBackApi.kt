@@ -12,15 +12,15 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Sends the patient's rating and comment on a doctor after a consultation.
  */
-class FeedBackApi : BaseResponse<FeedBackApi, String, Any>() {
+class FeedBackApi : BaseResponse<FeedBackApi, String, String>() {
 
     override fun doNetworkRequest(
-        requestParam: HashMap<String, Any>,
+        requestParam: HashMap<String, String>,
         appPreference: Any,
         networkResponseCallback: NetworkResponseCallback<FeedBackApi>
     ): Disposable {
         return ApiFactory.getClientWithHeader().create(Api::class.java)
-            .feedback(requestParam)
+            .feedback(HashMap<String, Any>(requestParam))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> networkResponseCallback.onResponse(response) })

@@ -46,7 +46,7 @@ class FeedMyCommunityApi : BaseResponse<FeedMyCommunityApi, String, Any>() {
         val created_at: String,
         val description: String,
         val id: Int,
-        var is_like: Boolean,
+        @get:JvmName("isLikeValue") @set:JvmName("setLikeValue") var is_like: Boolean,
         var likes: ArrayList<Like>,
         val likes_count: Int,
         val list_type: String,
@@ -62,8 +62,12 @@ class FeedMyCommunityApi : BaseResponse<FeedMyCommunityApi, String, Any>() {
         val updated_at: Any,
         val user: User,
         val user_id: Int,
-        val webinar: Webinar? = null
-    )
+        val webinar: Webinar? = null,
+        val invite_message: String? = null
+    ) {
+        fun is_like() = is_like
+        fun set_like(like: Boolean) { is_like = like }
+    }
 
     data class Comment(
         val comment: String,

@@ -32,6 +32,8 @@ class FeedsActivity : BaseActivity<ActivityFeedBinding, FeedsViewModel>(), Feeds
 
     var position =0
     lateinit var updatefilterListener: UpdateFilterListener
+        @JvmName("updatefilterListenerProperty") set
+    fun setUpdatefilterListener(listener: UpdateFilterListener) { updatefilterListener = listener }
     private val mycommunityFragment: MyCommunityFragment = MyCommunityFragment()
     private val browseFragment: BrowseFragment = BrowseFragment()
     var specialityId:ArrayList<Int> = arrayListOf()

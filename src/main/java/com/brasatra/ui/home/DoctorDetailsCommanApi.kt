@@ -17,7 +17,7 @@ import java.util.HashMap
  * This class is both the parsed response body and the object that runs the request that produces
  * it.
  */
-class DoctorDetailsCommanApi : BaseResponse<DoctorDetailsCommanApi?, String, Any>() {
+class DoctorDetailsCommanApi : BaseResponse<DoctorDetailsCommanApi, String, Any>() {
     /**
      * Filled from the JSON "data" field. It stays null until a response sets it.
      */
@@ -27,7 +27,7 @@ class DoctorDetailsCommanApi : BaseResponse<DoctorDetailsCommanApi?, String, Any
     override fun doNetworkRequest(
         requestParam: HashMap<String, Any>,
         appPreference: Any,
-        networkResponseCallback: NetworkResponseCallback<DoctorDetailsCommanApi?>
+        networkResponseCallback: NetworkResponseCallback<DoctorDetailsCommanApi>
     ): Disposable {
         // The request runs on the io scheduler. Success and failure both reach the callback on the
         // main thread, with errors routed through Parser.

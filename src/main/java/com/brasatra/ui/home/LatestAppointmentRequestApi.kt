@@ -69,6 +69,7 @@ class LatestAppointmentRequestApi : BaseResponse<LatestAppointmentRequestApi, St
         var created_at: String = "",
         var updated_at: String = "",
         var doctor: DoctorData? = null,
+        var invite_message: String = "",
     )
 
     data class DoctorData(

@@ -17,4 +17,10 @@ data class DataArray(
     val updated_at: String = "",
     var doctor_user: DoctorUser = DoctorUser(),
     var patient_user: PatientUser = PatientUser()
-)
+) {
+    @JvmName("doctorUser") fun getDoctor_user() = doctor_user
+    @JvmName("updatedAt") fun getUpdated_at() = updated_at
+    @JvmName("messageType") fun getMessage_type() = message_type
+    @JvmName("messageText") fun getMessage() = message
+    @JvmName("notificationsCount") fun getNotifications_count() = notifications_count
+}

@@ -67,8 +67,7 @@ class PrescriptionsActivity : BaseActivity<ActivityPrescriptionsBinding, Prescri
         viewDataBinding!!.recycleviewPrescriptions.layoutManager=layoutManager
         viewDataBinding!!.recycleviewPrescriptions.addOnScrollListener(object :
             PaginationScrollListener(layoutManager!!) {
-            override val isLoading: Boolean
-                get() = this@PrescriptionsActivity.isLoading
+            override fun isLoading(): Boolean = this@PrescriptionsActivity.isLoading
 
             override fun loadMoreItems() {
                 // pageCount is advanced before the request so the fetch asks for the following

@@ -13,7 +13,7 @@ class PrescriptionsVm() : BaseViewModel<PrescriptionsNavigator>() {
         // Every callback below calls hideProgress before reporting, so each path ends the progress
         // shown here.
         navigator!!.showProgress()
-        val params: MutableMap<String, Any?> = HashMap()
+        val params = HashMap<String, Any>()
         // Ten items per page. page is the number passed in by the activity, starting at 1.
         params["limit"] = "10"
         params["page"] = page

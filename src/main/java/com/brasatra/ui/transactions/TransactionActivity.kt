@@ -14,7 +14,7 @@ import com.brasatra.ui.transactions.filter.TransactionFilterActivity
 import com.brasatra.ui.transactions.paymenthistory.PaymentHistoryFragment
 import com.brasatra.ui.transactions.paymentrequest.PaymentReqestFragment
 
-class TransactionActivity : BaseActivity<ActivityTransactionBinding?, TransactionViewModel?>(),
+class TransactionActivity : BaseActivity<ActivityTransactionBinding, TransactionViewModel>(),
     TransactionNavigator {
 
     private val viewModel = TransactionViewModel()
@@ -26,6 +26,11 @@ class TransactionActivity : BaseActivity<ActivityTransactionBinding?, Transactio
      * is still unset.
      */
     lateinit var updatefilterListener: UpdateFilterListener
+        @JvmName("updatefilterListenerProperty") set
+
+    fun setUpdatefilterListener(listener: UpdateFilterListener) {
+        updatefilterListener = listener
+    }
 
     private var name: String = ""
     private var toDate: String = ""

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Parser alone turns the error into a callback result; this class adds no handling of its own.
  */
-internal class GetPrescriptionUrlErrorConsumer(private val callback: NetworkResponseCallback<*>?) : Consumer<Throwable> {
+internal class GetPrescriptionUrlErrorConsumer(private val callback: NetworkResponseCallback<*>) : Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(throwable: Throwable) {
         Parser.parseErrorResponse(throwable, callback)

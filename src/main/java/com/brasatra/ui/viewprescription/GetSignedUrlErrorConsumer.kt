@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Errors pass straight to Parser, with no handling added in this class.
  */
-internal class GetSignedUrlErrorConsumer(private val callback: NetworkResponseCallback<*>?) : Consumer<Throwable> {
+internal class GetSignedUrlErrorConsumer(private val callback: NetworkResponseCallback<*>) : Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(throwable: Throwable) {
         Parser.parseErrorResponse(throwable, callback)

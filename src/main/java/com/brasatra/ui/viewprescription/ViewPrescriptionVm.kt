@@ -163,7 +163,6 @@ class ViewPrescriptionVm : BaseViewModel<ViewPrescriptionNavigator>() {
     /**
      * Lets the navigator read its own launch values when the screen asks for them.
      */
-    fun getIntent() {
-        navigator!!.getIntentValue()
-    }
+    val intent: Unit
+        get() = navigator!!.getIntentValue()
 }

@@ -342,6 +342,20 @@ object DialogConstant {
         dialog.show()
     }
 
+    /**
+     * The same single-choice dialog under the argument names activity, itemData and title.
+     */
+    fun showSingleSelectionSearchDialog(
+        activity: Context,
+        itemData: MutableList<SearchData>,
+        title: String,
+        onSelectItem: (SearchData) -> Unit
+    ) {
+        showSingleSelectionSearchDialog(
+            activity, itemData, title, activity.getString(R.string.save), activity.getString(R.string.cancel_text), onSelectItem
+        )
+    }
+
     fun countryListDialog(
         context: Context,
         alertTitle: String = context.getString(R.string.search),
@@ -634,8 +648,8 @@ object DialogConstant {
     fun showJoinCommunity(
         context: Context,
         doctor_name: String,
-        onAccept: () -> Unit,
-        onCancel: () -> Unit
+        onClickPositive: () -> Unit,
+        onClickNegative: () -> Unit
     ) {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -656,7 +670,7 @@ object DialogConstant {
 
         buttonConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                onAccept.invoke()
+                onClickPositive.invoke()
                 dialog.dismiss()
             }
         })
@@ -664,7 +678,7 @@ object DialogConstant {
         // Both buttons run their callback before dismissing. This dialog has no other way to
         // close.
         buttonCancel.setOnClickListener {
-            onCancel.invoke()
+            onClickNegative.invoke()
             dialog.dismiss()
         }
         dialog.show()

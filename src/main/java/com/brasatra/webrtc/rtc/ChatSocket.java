@@ -43,7 +43,7 @@ public class ChatSocket {
     }
 
     public void init(String name, String userId, String image, LoginPreference preference) {
-        init(name, userId, image, preference, preference.getValue(PreferenceKeys.INSTANCE.getSOCKET_TOKEN()));
+        init(name, userId, image, preference, preference.getValue(PreferenceKeys.SOCKET_TOKEN));
     }
 
     /**
@@ -51,7 +51,7 @@ public class ChatSocket {
      * GET socket-token.
      */
     public void init(String name, String userId, String image, LoginPreference preference, String socketToken) {
-        String url = preference.getValue(PreferenceKeys.INSTANCE.getSOCKET_URL());
+        String url = preference.getValue(PreferenceKeys.SOCKET_URL);
         if (url.isEmpty()) {
             return;
         }

@@ -37,6 +37,9 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
 
     companion object {
         var isCancel = 0
+            @JvmName("isCancelProperty") get
+
+        fun isCancel(): Int = isCancel
     }
 
     override fun getBindingVariable(): Int {

@@ -15,7 +15,7 @@ import com.brasatra.utills.ActivityNavigator
 import com.brasatra.utills.DateFormats
 
 class PastAppointmentFragment :
-    BaseFragment<FragmentPastAppointmentBinding?, PastAppointmentViewModel?>(),
+    BaseFragment<FragmentPastAppointmentBinding, PastAppointmentViewModel>(),
     PastAppointmentNavigator {
     private val viewModel: PastAppointmentViewModel = PastAppointmentViewModel()
     lateinit var adapter: PastAppointmentAdapter

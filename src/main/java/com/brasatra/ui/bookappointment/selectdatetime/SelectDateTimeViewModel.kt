@@ -98,7 +98,7 @@ class SelectDateTimeViewModel : BaseViewModel<SelectDateTimeNavigator>() {
      * The four lists run in parallel: index i of slotsArray, slotsStatus, durationList and
      * scheduleGrp describes the same slot. Each slot starts as Un_Booked.
      */
-    fun scheduleParsing(scheduleList: MutableList<DoctorScheduleApi.Schedule>, selectedDates: String) {
+    fun scheduleParsing(scheduleList: List<DoctorScheduleApi.Schedule>, selectedDates: String) {
         // selectedDates must be yyyy-MM-dd, or parse throws ParseException.
         val date1 = dateFmt.parse(selectedDates) as Date
 

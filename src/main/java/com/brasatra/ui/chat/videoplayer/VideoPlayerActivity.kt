@@ -100,11 +100,11 @@ class VideoPlayerActivity : BaseActivity<DialogPlayVideoBinding, VideoPlayerActi
         // Other states, such as STATE_IDLE, leave the progress bar as it is.
         when (playbackState) {
             Player.STATE_BUFFERING ->
-                findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.VISIBLE)
+                findViewById<ProgressBar>(R.id.progress_bar).setVisibility(View.VISIBLE)
             Player.STATE_READY,
             Player.STATE_ENDED,
             ->
-                findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.INVISIBLE)
+                findViewById<ProgressBar>(R.id.progress_bar).setVisibility(View.INVISIBLE)
         }
     }
 

@@ -15,7 +15,7 @@ import com.brasatra.utills.Utils
  */
 class ChatBotDiseaseAdapter (
     private val context: Context,
-    private var dList: MutableList<Disease>,
+    private var dList: List<Disease>,
     private val readMore: (pos: Int) -> Unit,
     private val bookDoctor: (pos: Int) -> Unit,
 ) : BaseRecyclerAdapter<ItemListDiseaseBinding, Any, ChatBotDiseaseAdapter.ViewHolder>() {

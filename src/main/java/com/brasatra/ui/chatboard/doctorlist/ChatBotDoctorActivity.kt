@@ -24,14 +24,14 @@ import com.brasatra.utills.ActivityNavigator
  */
 class ChatBotDoctorActivity : BaseActivity<ActivityChatbotDoctorListBinding, ChatBotDoctorVm>(),
     ChatBotDoctorNavigator {
-    private val mViewModel = ChatBotDoctorVm()
+    private val viewModel = ChatBotDoctorVm()
     private var data: ChatBoardResponse? = null
     private  var doctorList = ArrayList<ChatBotDoctors>()
     private  var recommendDoctortList = ArrayList<ChatBotDoctors>()
     private  var communityDoctortList = ArrayList<ChatBotDoctors>()
     private  var allDoctortList = ArrayList<ChatBotDoctors>()
 
-    override fun getViewModel(): ChatBotDoctorVm = mViewModel
+    override fun getViewModel(): ChatBotDoctorVm = viewModel
 
     // Data-binding variable id of the view model
     override fun getBindingVariable(): Int = 14

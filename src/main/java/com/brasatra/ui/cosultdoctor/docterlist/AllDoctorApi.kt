@@ -45,7 +45,7 @@ class AllDoctorApi : BaseResponse<AllDoctorApi, String, Any>() {
 
     data class Doctors(
         var id: Int,
-        var is_online: Int,
+        @get:JvmName("isOnlineValue") var is_online: Int,
         var user_id: Int,
         var title: String,
         var license_number: String,
@@ -61,10 +61,13 @@ class AllDoctorApi : BaseResponse<AllDoctorApi, String, Any>() {
         var education: String,
         var user: User? = null,
         var specialities: List<Specialities>,
-        var is_followed: Int,
+        @get:JvmName("isFollowedValue") var is_followed: Int,
         var community_exist: Int
 
-    )
+    ) {
+        fun is_online(): Int = is_online
+        fun is_followed(): Int = is_followed
+    }
 
     data class User(
         var first_name: String,

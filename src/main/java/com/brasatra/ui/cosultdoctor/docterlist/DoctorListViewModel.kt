@@ -12,6 +12,9 @@ class DoctorListViewModel : BaseViewModel<DoctorListNavigator>() {
 
     // Emits after a community has been joined successfully
     var followDoctorSuccessObservable: PublishSubject<Any> = PublishSubject.create()
+        @JvmName("followDoctorSuccessObservableProperty") get
+
+    fun getFollowDoctorSuccessObservable(): PublishSubject<Any> = followDoctorSuccessObservable
 
     /**
      * Loads one page of doctors. The result reaches allDoctorResponse only on success, and every

@@ -14,6 +14,9 @@ class SearchDoctorViewModel : BaseViewModel<SearchDoctorNavigator>() {
      */
     var followDoctorSuccessObservable: PublishSubject<Any> =
             PublishSubject.create<Any>()
+        @JvmName("followDoctorSuccessObservableProperty") get
+
+    fun getFollowDoctorSuccessObservable(): PublishSubject<Any> = followDoctorSuccessObservable
 
     /**
      * Loads one page of specialities, 20 per page. The page number is sent as given and the limit
@@ -22,7 +25,7 @@ class SearchDoctorViewModel : BaseViewModel<SearchDoctorNavigator>() {
      */
     fun getSpecility(page: Int) {
         navigator!!.showProgress()
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["limit"] = "20"
         map["page"] = page
         // Adding the request to disposable lets it be disposed together with this view model's
@@ -86,7 +89,7 @@ class SearchDoctorViewModel : BaseViewModel<SearchDoctorNavigator>() {
      * shows progress, but its callbacks still hide it.
      */
     fun getCommunityDoctor(page: Int) {
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["limit"] = "10"
         map["page"] = page
         disposable.add(CommunitydoctorApi().doNetworkRequest(map, "", object :
@@ -199,7 +202,7 @@ class SearchDoctorViewModel : BaseViewModel<SearchDoctorNavigator>() {
      */
     fun joinCommunity(communityId: Int) {
         navigator!!.showProgress()
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["community_id"] = communityId
         navigator!!.showProgress()
         disposable.add(

@@ -49,10 +49,14 @@ class EditFamilyMember : BaseActivity<ActivityEditFamilyMemberBinding, EditFamil
     private val familyMemberMedicalFragment = FamilyMemberMedicalFragment()
     private var picturePath: String? = ""
     var memberData: FamilyList? = null
+        @JvmName("memberDataProperty") get
+    fun getMemberData() = memberData
     /**
      * Empty while adding a new member. In edit mode it is read from the "memberId" extra.
      */
     var memberId: String = ""
+        @JvmName("memberIdProperty") get
+    fun getMemberId() = memberId
 
     override fun getBindingVariable(): Int {
         return 27

@@ -66,7 +66,7 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
 
     private fun setCommunityAdapter() {
         layoutmanager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        val myCommunityAdapter = MyCommunityAdapter(requireContext(),communityList,{ postion ->
+        val myCommunityAdapter = object : MyCommunityAdapter(requireContext(),communityList,{ postion ->
             if (communityList[postion].user.user_role.equals("corporate") || communityList[postion].user.user_role.equals("corporate_sub_admin")) {
                 callLikeDislikePost(communityList[postion].id, "", postion)
             } else {

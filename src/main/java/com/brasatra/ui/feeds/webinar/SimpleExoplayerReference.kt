@@ -11,14 +11,14 @@ import kotlin.reflect.KDeclarationContainer
 @Suppress("DEPRECATION")
 internal class SimpleExoplayerReference(activity: WebinarDetailsActivity) :
     MutablePropertyReference0(activity) {
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (this.receiver as WebinarDetailsActivity).simpleExoplayer
     }
 
     /**
      * Throws unless the value is a non-null SimpleExoPlayer.
      */
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (this.receiver as WebinarDetailsActivity).simpleExoplayer = value as SimpleExoPlayer
     }
 

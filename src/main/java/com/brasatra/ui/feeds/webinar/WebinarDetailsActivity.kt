@@ -69,7 +69,7 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
     lateinit var dialog: Dialog
     private var webinarId: Int = 0
     lateinit var defaultHttpDataSource:DefaultHttpDataSourceFactory
-    private lateinit var simpleExoplayer: SimpleExoPlayer
+    lateinit var simpleExoplayer: SimpleExoPlayer
     var webinarDetailsApi: WebinarDetailsApi? = null
     lateinit var liveCommentsApi: LiveCommentsApi
     var isCommentLayoutVisible: Boolean = false

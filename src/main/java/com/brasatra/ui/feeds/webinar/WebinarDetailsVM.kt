@@ -278,7 +278,7 @@ class WebinarDetailsVM : BaseViewModel<WebinarDetailsNavigator>() {
         )
     }
 
-    fun getCookies(dStreamToken: String, dStreamKey: String) {
+    fun getCookies(dStreamToken: String?, dStreamKey: String?) {
         getNavigator()!!.showProgress()
         // A new client is built on every call, so no connection pool or settings are shared with
         // the other requests in this class.
@@ -309,7 +309,7 @@ class WebinarDetailsVM : BaseViewModel<WebinarDetailsNavigator>() {
                     try {
                         // The body can be read only once, so it is kept in responseData for
                         // parsing.
-                        val responseData = response.body?.string()
+                        val responseData = response.body()?.string()
                         val cookieModel =
                             Gson().fromJson(responseData, DStreamCookieModel::class.java)
                         // cookieModel can be null when the body is null or empty, since Gson

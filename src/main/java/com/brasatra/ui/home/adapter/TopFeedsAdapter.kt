@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.util.Util
 
 import java.util.concurrent.TimeUnit
 
-abstract class TopFeedsAdapter(
+class TopFeedsAdapter(
     private val context: Context,
     val mList: ArrayList<FeedMyCommunityApi.Post>,
     val onClickLike: (Int) -> Unit,

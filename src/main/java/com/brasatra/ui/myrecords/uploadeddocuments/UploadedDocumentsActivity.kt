@@ -23,7 +23,7 @@ import com.brasatra.utills.Logger
  * deleting one.
  */
 class UploadedDocumentsActivity :
-    BaseActivity<ActivityUploadedDocumentsBinding?, UploadedDocumentsViewModel>(),
+    BaseActivity<ActivityUploadedDocumentsBinding, UploadedDocumentsViewModel>(),
     UploadedDocumentsNavigator {
 
     private val uploadedDocumentsViewModel = UploadedDocumentsViewModel()

@@ -9,7 +9,7 @@ class PaymentHistoryViewModel : BaseViewModel<PaymentHistoryNavigator?>() {
         // Progress is shown before the request, and every callback below hides it first, so each
         // outcome path ends with the spinner removed.
         getNavigator()!!.showProgress()
-        val body = HashMap<String, Any?>()
+        val body = HashMap<String, Any>()
         // Each call asks for one page of at most 10 entries.
         body["limit"] = "10"
         body["page"] = page

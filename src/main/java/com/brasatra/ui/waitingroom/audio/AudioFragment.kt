@@ -24,7 +24,8 @@ class AudioFragment : BaseFragment<FragmentWaitingRoomAudioBinding, AudioViewMod
      * The adapter holds this same list, so it is changed in place and never reassigned.
      */
     private var audioList: ArrayList<WaitingRoomResponse.Data> = ArrayList()
-    private val viewModel = AudioViewModel()
+    val viewModel = AudioViewModel()
+        @JvmName("viewModelProperty") get
     override fun getViewModel(): AudioViewModel {
         return viewModel
     }

@@ -10,7 +10,7 @@ class AudioViewModel : BaseViewModel<AudioNavigator?>() {
      */
     fun getAudioList(appointment_id: Int) {
         navigator!!.showProgress()
-        val bodyMap: MutableMap<String, Any> = HashMap()
+        val bodyMap: HashMap<String, Any> = HashMap()
         bodyMap["limit"] = "10"
         bodyMap["id"] = appointment_id
         bodyMap["type"] = "audio"

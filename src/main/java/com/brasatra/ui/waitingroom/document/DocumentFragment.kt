@@ -18,7 +18,8 @@ import com.brasatra.ui.waitingroom.document.adapter.DocumentAdapter
 class DocumentFragment : BaseFragment<FragmentWaitingRoomDocumentBinding, DocumentViewModel>(),
     DocumentNavigator {
 
-    private val viewModel = DocumentViewModel()
+    val viewModel = DocumentViewModel()
+        @JvmName("viewModelProperty") get
     private lateinit var linearLayoutDocument: LinearLayoutManager
     /**
      * This same list object is given to the adapter, so responses must mutate it in place rather

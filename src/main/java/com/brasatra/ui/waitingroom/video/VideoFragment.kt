@@ -22,7 +22,8 @@ import java.util.ArrayList
  */
 class VideoFragment : BaseFragment<FragmentWaitingRoomVideoBinding, VideoViewModel>(),
     VideoNavigator {
-    private val viewModel = VideoViewModel()
+    val viewModel = VideoViewModel()
+        @JvmName("viewModelProperty") get
     private var waitingRoomResponseValue: WaitingRoomResponse? = null
     private var linearLayoutVideoList: LinearLayoutManager? = null
     private var appointmentId: Int = 0

@@ -16,7 +16,7 @@ import com.brasatra.utills.DateFormats
 class AppointDetailsMedicalRecordAdapter(
     private val context: Context,
     private val docList: ArrayList<AppointmentDetailRequestApi.PatientDocFile>
-) : BaseRecyclerAdapter<ItemListUploadedDocumentsBinding?, Any?, AppointDetailsMedicalRecordAdapter.FmMedicalRecordViewHolder>() {
+) : BaseRecyclerAdapter<ItemListUploadedDocumentsBinding, Any?, AppointDetailsMedicalRecordAdapter.FmMedicalRecordViewHolder>() {
     /**
      * patient_file is asserted non-null, so a document without one throws here. created_at is
      * expected as "yyyy-MM-dd HH:mm:ss" and is shown as day, short month and year.

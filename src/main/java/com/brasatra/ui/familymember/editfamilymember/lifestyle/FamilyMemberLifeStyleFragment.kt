@@ -19,6 +19,8 @@ import com.brasatra.utills.dialogs.DialogConstant
 class FamilyMemberLifeStyleFragment :BaseFragment<FragmentFmLifeStyleBinding, FamilyMemberLifeStyleViewModel>(),FamilyMemberLifeStyleNavigator{
 
     var memberId=""
+        @JvmName("memberIdProperty") set
+    fun setMemberId(id: String) { memberId = id }
     private val viewModel = FamilyMemberLifeStyleViewModel()
     private var memberData:FamilyList?=null
     /**

@@ -24,6 +24,8 @@ class FamilyMemberMedicalFragment :
         ProfileMedicalNavigator {
 
     var memberId = ""
+        @JvmName("memberIdProperty") set
+    fun setMemberId(id: String) { memberId = id }
     private var memberData: FamilyList? = null
     private val viewModel = FamilyMemberMedicalViewModel()
     private var chronicDiseases = ""

@@ -15,7 +15,7 @@ class FmMedicalRecordViewModel : BaseViewModel<FmMedicalRecordNavigator>() {
         // The navigator must be attached before this is called, because the !! throws if it is
         // null.
         navigator!!.showProgress()
-        val body = hashMapOf<String, String>()
+        val body = hashMapOf<String, Any>()
         // The member is identified only by the member_id body field.
         body["member_id"] = memberId
 

@@ -103,9 +103,9 @@ class FamilyMemberPersonalFragment : BaseFragment<FragmentFmPersonalBinding, Fam
                     // when it has one. That is why the fragment's own relationship is written with
                     // an explicit label below. Both the lowercased and the as-is localized word
                     // are accepted, so "male" and "Male" both select the button.
-                    if (gender == getStringResource(R.string.male).toLowerCase() || gender == getStringResource(R.string.male)){
+                    if (gender == getStringResource(R.string.male).lowercase(java.util.Locale.getDefault()) || gender == getStringResource(R.string.male)){
                         selectMale()
-                    }else if (gender == getStringResource(R.string.female).toLowerCase() || gender == getStringResource(R.string.female)){
+                    }else if (gender == getStringResource(R.string.female).lowercase(java.util.Locale.getDefault()) || gender == getStringResource(R.string.female)){
                         selectFemale()
                     }
 

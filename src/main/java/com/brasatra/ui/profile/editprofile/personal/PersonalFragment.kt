@@ -219,7 +219,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
             .setTypeFilter(TypeFilter.CITIES)
             .setCountry(
                 LoginPreference.getValue(PreferenceKeys.SELECTED_COUNTRY)!!
-                    .toUpperCase()
+                    .uppercase(java.util.Locale.getDefault())
             )
             .build(activity as EditProfileActivity)
         startActivityForResult(intent, 10)

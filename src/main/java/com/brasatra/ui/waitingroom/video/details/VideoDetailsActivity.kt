@@ -163,7 +163,7 @@ class VideoDetailsActivity : BaseActivity<ActivityVideoDetailsBinding, VideoDeta
         // With "default", buildMediaSource always takes the progressive branch; only "dash"
         // selects the DASH source.
         preparePlayer(videoUrl, "default")
-        val playerView = findViewById<PlayerView>(R.id.exoplayerView)
+        val playerView = findViewById<PlayerView>(R.id.exoplayer_view)
         playerView.player = simpleExoplayer
         simpleExoplayer.seekTo(playbackPosition)
         simpleExoplayer.playWhenReady = false
@@ -201,9 +201,9 @@ class VideoDetailsActivity : BaseActivity<ActivityVideoDetailsBinding, VideoDeta
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playbackState == Player.STATE_BUFFERING)
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
         else if (playbackState == Player.STATE_READY || playbackState == Player.STATE_ENDED)
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.INVISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.INVISIBLE
     }
 
     override fun onPlayerError(error: ExoPlaybackException) {

@@ -20,7 +20,9 @@ class FmMedicalRecordAdapter : BaseRecyclerAdapter<ItemListUploadedDocumentsBind
      * Rows are read from mList on every bind, so any change to this list shows only after the
      * adapter is notified.
      */
-    var mList: ArrayList<MedicalRecordModel>
+    private var mList: ArrayList<MedicalRecordModel>
+    fun getMList() = mList
+    fun setMList(list: ArrayList<MedicalRecordModel>) { mList = list }
     private val context: Context
     /**
      * The default is a no-op, so without a handler the delete icon still shows but does nothing

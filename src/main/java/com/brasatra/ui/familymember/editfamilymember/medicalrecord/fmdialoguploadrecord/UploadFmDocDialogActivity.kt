@@ -226,7 +226,8 @@ class UploadFmDocDialogActivity : BaseActivity<DialogFmUploadedDocumentsBinding,
         /**
          * Lives in the companion object, so the value outlasts this activity instance.
          */
-        var isUploaded = 0
+        private var isUploaded = 0
+        fun isUploaded() = isUploaded
     }
 
 }
