@@ -21,7 +21,7 @@ object ActivityNavigator {
 
     fun startActivityWithClearTop(context: Context, cls: Class<*>, bundle: Bundle = Bundle()) {
         val intent = Intent(context, cls)
-        intent.putExtras(bundle)
+        if (!bundle.isEmpty) intent.putExtras(bundle) // an intent without extras opens Landing on its home tab
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         context.startActivity(intent)
         (context as Activity).overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out)

@@ -166,7 +166,8 @@ interface Api {
 
     @GET("patient/inbox-list")
     fun getChatList(@Query("limit") limit: String,
-                    @Query("name") name: String): Observable<GetInboxListApi>
+                    @Query("name") name: String,
+                    @Query("page") page: String): Observable<GetInboxListApi>
 
     @GET("patient/public-community")
     fun feedBrowsePublicCommunity(@Query("limit") type: String): Observable<FeedBrowseExploreMoreApi>

@@ -428,6 +428,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     }
 
     // The same load with the view as the first argument, the form the screens also call.
+    @JvmName("setImageOf")
     fun setImage(view: ImageView, url: String, context: Context, placeHolderId: Int = R.mipmap.default_patient) =
         view.setImage(url, context, placeHolderId)
 

@@ -171,6 +171,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     }
 
     // The same load with the view as the first argument, the form the screens also call.
+    @JvmName("setImageOf")
     fun setImage(view: ImageView, url: String, context: Context, placeHolderId: Int = R.mipmap.default_patient) =
         view.setImage(url, context, placeHolderId)
 

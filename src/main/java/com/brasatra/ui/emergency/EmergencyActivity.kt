@@ -22,7 +22,7 @@ class EmergencyActivity : BaseActivity<ActivityEmergencyBinding,EmergencyViewMod
     override fun getViewModel(): EmergencyViewModel = emergencyViewModel
 
     private val emergencyViewModel = EmergencyViewModel()
-    private val viewModel get() = emergencyViewModel
+    private val viewModel @JvmName("viewModelProperty") get() = emergencyViewModel
     private var sList = ArrayList<EmergencyApi.Data>()
 
 

@@ -159,7 +159,7 @@ class GetOtpViewModel : BaseViewModel<GetOtpNavigator?>() {
         navigator!!.showProgress()
         disposable!!.add(
             CountryCodeApi().doNetworkRequest(
-                HashMap<String, Any>(),
+                HashMap(),
                 AppPreference,
                 object : NetworkResponseCallback<CountryCodeApi> {
                     override fun onResponse(countryCodeApiResponse: CountryCodeApi) {

@@ -86,7 +86,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
     private var patientApplication: PatientApplication? = null
     private var popupWindow: PopupWindow? = null
 
-    private val viewModel: HomeViewModel = HomeViewModel()
+    internal val viewModel: HomeViewModel = HomeViewModel()
     private var layouts = ArrayList<BannerListApi.Data>()
     private var isShowing = true
     private var corporateStatus: String? = ""
@@ -885,7 +885,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
         // Picking a country opens the guest doctor list for that country, with searchId passed as
         // a string under "country_id".
         DialogConstant.showSingleSelectionSearchDialog(activity!! as Context,
-            countryDetailList as List<SearchData>,
+            countryDetailList as MutableList<SearchData>,
             getStringResource(R.string.select_country)
         ) {
             val bundle = Bundle()

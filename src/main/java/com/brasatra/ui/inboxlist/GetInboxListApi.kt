@@ -24,7 +24,7 @@ class GetInboxListApi : BaseResponse<GetInboxListApi, String, Any>() {
         networkResponseCallback: NetworkResponseCallback<GetInboxListApi>
     ): Disposable {
         return ApiFactory.getClientWithHeader().create(Api::class.java)
-            .getChatList(requestParam["limit"].toString(), requestParam["name"].toString())
+            .getChatList(requestParam["limit"].toString(), requestParam["name"].toString(), requestParam["page"].toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> networkResponseCallback.onResponse(response) })

@@ -131,7 +131,7 @@ class OtpVerificationActivity :
             showAlertDialogSingleAction(message = otpVerificationResponse.message) {
                 setResult(RESULT_OK)
             }
-        } else if (CommonUtils.setStringNullOrBlank(otpVerificationResponse.data.is_registered()) == "0") {
+        } else if (CommonUtils.setStringNullOrBlank(otpVerificationResponse.data.is_registered) == "0") {
             // An unregistered user goes to sign-up carrying the same user_name, country_code and
             // type.
             redirectRegistration()

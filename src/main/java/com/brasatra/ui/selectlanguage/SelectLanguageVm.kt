@@ -11,7 +11,7 @@ class SelectLanguageVm : BaseViewModel<SelectLanguageNavigator>() {
         getNavigator()!!.showProgress()
         disposable.add(
             LanguageList().doNetworkRequest(
-                HashMap<String, Any?>(),
+                HashMap(),
                 AppPreference,
                 object : NetworkResponseCallback<LanguageList> {
                     override fun onResponse(response: LanguageList) {

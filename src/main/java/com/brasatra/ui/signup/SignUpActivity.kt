@@ -130,9 +130,9 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>(),
     override fun showDatePicker() {
         DateTimePickerUtil.showDatePickerDialog(
             context = this,
-            outputDateFormat = "dd MMM yyyy",
-            dateSelectionMode = "PREVIOUS_DATE",
-            onDateSelected = { selectedDate ->
+            dateFormat = "dd MMM yyyy",
+            pickerType = "PREVIOUS_DATE",
+            showPickedDate = { selectedDate ->
                     viewDataBinding!!.enterDobEditText.setText(selectedDate)
             }
         )
@@ -144,9 +144,9 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>(),
         if (countryCode.isNotEmpty()){
             DialogConstant.showSingleSelectionSearchDialog(
                 context = this@SignUpActivity,
-                list = countryDetailList,
-                headLine = getStringResource(R.string.select_country),
-                onState = {
+                mList = countryDetailList,
+                alertTitle = getStringResource(R.string.select_country),
+                onSelectItem = {
                     viewDataBinding!!.countryTextVew.setText(it.searchName)
 
                 })
@@ -162,9 +162,9 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>(),
             for (list in countryCode) {
                 countryDetailList.add(
                     SearchData(
-                        id = list.country_id,
+                        searchId = list.country_id,
                         searchName = list.country_name,
-                        select = list.select
+                        selected = list.select
                     )
 
                 )
@@ -176,8 +176,8 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>(),
     override fun showCountryCodeList() {
         DialogConstant.countryListDialog(
             context = this@SignUpActivity,
-            headLine = getStringResource(R.string.select_country),
-            onState = {
+            alertTitle = getStringResource(R.string.select_country),
+            onSelectItem = {
                 countryCodeText = it.phoneCode
 
                 viewDataBinding!!.enterCountryCodeEditText.setText("+${it.phoneCode}")

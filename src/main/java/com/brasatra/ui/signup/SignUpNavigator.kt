@@ -5,17 +5,17 @@ import com.brasatra.ui.home.DoctorDetailsCommanApi
 import com.brasatra.utills.CommonNavigator
 
 /**
- * Sign-up and country code responses may arrive null; doctor details never do.
+ * Callbacks from SignUpViewModel; each response arrives non-null.
  */
 interface SignUpNavigator : CommonNavigator {
     fun funSignup()
     fun selectMale()
     fun selectFemale()
-    fun signUpResponse(response: SignUpResponse?)
+    fun signUpResponse(response: SignUpResponse)
     fun citySearch()
     fun doctorDetailsResponse(response: DoctorDetailsCommanApi)
     fun showDatePicker()
-    fun countryCode(response: CountryCodeApi?)
+    fun countryCode(response: CountryCodeApi)
     fun showCountryDialog()
     fun showCountryCodeList()
 }

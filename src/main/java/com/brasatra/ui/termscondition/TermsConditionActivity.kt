@@ -15,7 +15,7 @@ import com.brasatra.ui.base.BaseActivity
 class TermsConditionActivity : BaseActivity<ActivityTermsConidtionBinding, TermsConditionViewModel>(), TermsConditionNavigator {
 
     private lateinit var termsConditionViewModel: TermsConditionViewModel
-    private val viewModel get() = termsConditionViewModel
+    private val viewModel @JvmName("viewModelProperty") get() = termsConditionViewModel
     lateinit var type: String
 
     override fun getViewModel(): TermsConditionViewModel {

@@ -120,7 +120,7 @@ public class ChatSocket {
         client.on("user_joined", args -> post(() -> {
             if (callback != null) {
                 String streamId = streamId(json(args));
-                callback.onCatchStream(new MediaStream(streamId), 0, streamId, new DataChannel());
+                callback.onCatchStream(new MediaStream(streamId), 1, streamId, new DataChannel());
             }
         }));
         client.connect();

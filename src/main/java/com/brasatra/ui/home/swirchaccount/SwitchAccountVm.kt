@@ -10,7 +10,7 @@ class SwitchAccountVm : BaseViewModel<SwitchAccountNavigator>() {
      * Sends type as the "type" parameter. The navigator must already be set.
      */
     fun switchAccountApi(type: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["type"] = type
         // Every callback except navigateToOtp hides this progress again.
         navigator!!.showProgress()

@@ -27,7 +27,7 @@ class UploadedDocumentsActivity :
     UploadedDocumentsNavigator {
 
     private val uploadedDocumentsViewModel = UploadedDocumentsViewModel()
-    private val viewModel get() = uploadedDocumentsViewModel
+    private val viewModel = uploadedDocumentsViewModel
 
     override fun getViewModel(): UploadedDocumentsViewModel {
         return uploadedDocumentsViewModel

@@ -14,7 +14,7 @@ class NewsDetailsViewModel : BaseViewModel<NewsDetailsNavigator>() {
         navigator!!.showProgress()
         // The request is added to the view model's disposable so it is held with the other
         // subscriptions.
-        disposable.add(NewsShareApi().doNetworkRequest(HashMap<String, String>(),id,
+        disposable.add(NewsShareApi().doNetworkRequest(HashMap<String, Any>(),id,
             object : NetworkResponseCallback<NewsShareApi> {
                 override fun onResponse(response: NewsShareApi) {
                     navigator!!.hideProgress()
@@ -61,7 +61,7 @@ class NewsDetailsViewModel : BaseViewModel<NewsDetailsNavigator>() {
     }
     fun getNewsDeatils(id:Int){
         navigator!!.showProgress()
-        disposable.add(NewsDetailsApi().doNetworkRequest(HashMap<String, String>(),id,
+        disposable.add(NewsDetailsApi().doNetworkRequest(HashMap<String, Any>(),id,
             object : NetworkResponseCallback<NewsDetailsApi> {
                 override fun onResponse(response: NewsDetailsApi) {
                     navigator!!.hideProgress()

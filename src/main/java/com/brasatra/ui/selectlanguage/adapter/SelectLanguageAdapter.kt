@@ -37,7 +37,7 @@ class SelectLanguageAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, viewType: Int) {
-        holder.bindToDataVM(holder.bindingVariable, holder.viewModel)
+        holder.bindToDataVM(holder.getBindingVariable(), holder.getViewModel())
         holder.bindTo(position)
         holder.viewDataBinding.layMain.setOnClickListener {
             // Passes the position captured when this row was bound. The caller maps it back into
