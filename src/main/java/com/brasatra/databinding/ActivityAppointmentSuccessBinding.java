@@ -27,7 +27,9 @@ public abstract class ActivityAppointmentSuccessBinding extends ViewDataBinding 
   @Bindable
   protected BookingSuccessViewModel mAppointmentSuccessVM;
 
-  protected ActivityAppointmentSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView appointmentSuccessMessage, AppCompatTextView appointmentTime) {
+  protected ActivityAppointmentSuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView appointmentSuccessMessage,
+      AppCompatTextView appointmentTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appointmentSuccessMessage = appointmentSuccessMessage;
     this.appointmentTime = appointmentTime;

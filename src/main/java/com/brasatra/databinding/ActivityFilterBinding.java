@@ -55,7 +55,12 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   @Bindable
   protected FilterViewModel mFilterVM;
 
-  protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView edittextCity, AppCompatTextView labelDoctorAvailability, AppCompatTextView labelLocation, AppCompatTextView labelRecommendDoctor, AppCompatTextView lableSpecility, LinearLayout layFilterOptions, FrameLayout layOptionLayout, AppCompatCheckBox radioDoctorAvailability, RecyclerView recycleviewspecialit, CommonToolbarBinding toolbar) {
+  protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView edittextCity, AppCompatTextView labelDoctorAvailability,
+      AppCompatTextView labelLocation, AppCompatTextView labelRecommendDoctor,
+      AppCompatTextView lableSpecility, LinearLayout layFilterOptions, FrameLayout layOptionLayout,
+      AppCompatCheckBox radioDoctorAvailability, RecyclerView recycleviewspecialit,
+      CommonToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edittextCity = edittextCity;
     this.labelDoctorAvailability = labelDoctorAvailability;

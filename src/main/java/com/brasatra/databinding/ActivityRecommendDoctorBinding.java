@@ -27,7 +27,8 @@ public abstract class ActivityRecommendDoctorBinding extends ViewDataBinding {
   @Bindable
   protected AllRecommendDoctorViewModel mAllRecommendDoctorVM;
 
-  protected ActivityRecommendDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleviewRecommend, CommonToolbarBinding toolbar) {
+  protected ActivityRecommendDoctorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycleviewRecommend, CommonToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycleviewRecommend = recycleviewRecommend;
     this.toolbar = toolbar;

@@ -44,7 +44,11 @@ public abstract class ActivitySearchDoctorBinding extends ViewDataBinding {
   @Bindable
   protected SearchDoctorViewModel mSearchDoctorVM;
 
-  protected ActivitySearchDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView icBack, CommonLayoutNoDataBinding noDataLayout, RecyclerView recycleviewDoctorList, RecyclerView recycleviewHealthCatogery, AppCompatTextView toolBarAddress, AppCompatTextView toolBarLabel, AppCompatTextView viewAllDoctor) {
+  protected ActivitySearchDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icBack, CommonLayoutNoDataBinding noDataLayout,
+      RecyclerView recycleviewDoctorList, RecyclerView recycleviewHealthCatogery,
+      AppCompatTextView toolBarAddress, AppCompatTextView toolBarLabel,
+      AppCompatTextView viewAllDoctor) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icBack = icBack;
     this.noDataLayout = noDataLayout;

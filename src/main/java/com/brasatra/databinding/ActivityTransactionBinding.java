@@ -31,7 +31,8 @@ public abstract class ActivityTransactionBinding extends ViewDataBinding {
   @Bindable
   protected TransactionViewModel mTransactionVM;
 
-  protected ActivityTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonToolbarBinding toolBar, TabLayout transactionTabs, ViewPager viewPagerTransaction) {
+  protected ActivityTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonToolbarBinding toolBar, TabLayout transactionTabs, ViewPager viewPagerTransaction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolBar = toolBar;
     this.transactionTabs = transactionTabs;

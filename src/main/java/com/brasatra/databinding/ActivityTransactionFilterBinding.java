@@ -34,7 +34,9 @@ public abstract class ActivityTransactionFilterBinding extends ViewDataBinding {
   @Bindable
   protected TransactionFilterVm mTransactionFilterVm;
 
-  protected ActivityTransactionFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView fromDate, AppCompatEditText searchByName, AppCompatTextView toDate, CommonToolbarBinding toolbar) {
+  protected ActivityTransactionFilterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView fromDate, AppCompatEditText searchByName,
+      AppCompatTextView toDate, CommonToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fromDate = fromDate;
     this.searchByName = searchByName;

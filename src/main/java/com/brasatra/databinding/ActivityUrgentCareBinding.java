@@ -31,7 +31,8 @@ public abstract class ActivityUrgentCareBinding extends ViewDataBinding {
   @Bindable
   protected UrgentCareVm mUrgentCareVM;
 
-  protected ActivityUrgentCareBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView noData, RecyclerView recycleviewUrgentCare, CommonToolbarBinding toolbar) {
+  protected ActivityUrgentCareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView noData, RecyclerView recycleviewUrgentCare, CommonToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noData = noData;
     this.recycleviewUrgentCare = recycleviewUrgentCare;

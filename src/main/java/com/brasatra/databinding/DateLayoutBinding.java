@@ -26,7 +26,8 @@ public abstract class DateLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView weekDays;
 
-  protected DateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView dateText, LinearLayout daysLayout, AppCompatTextView weekDays) {
+  protected DateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView dateText, LinearLayout daysLayout, AppCompatTextView weekDays) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateText = dateText;
     this.daysLayout = daysLayout;

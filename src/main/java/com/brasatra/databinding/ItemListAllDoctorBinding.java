@@ -40,7 +40,10 @@ public abstract class ItemListAllDoctorBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView specializationName;
 
-  protected ItemListAllDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageViewCircular availabilityStatus, AppCompatButton btnScheduleAppointment, ImageViewCircular doctorImage, AppCompatTextView doctorName, AppCompatButton followDoctor, CardView mainLayout, AppCompatTextView specializationName) {
+  protected ItemListAllDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageViewCircular availabilityStatus, AppCompatButton btnScheduleAppointment,
+      ImageViewCircular doctorImage, AppCompatTextView doctorName, AppCompatButton followDoctor,
+      CardView mainLayout, AppCompatTextView specializationName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.availabilityStatus = availabilityStatus;
     this.btnScheduleAppointment = btnScheduleAppointment;

@@ -33,7 +33,9 @@ public abstract class ItemListDiseaseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView readMore;
 
-  protected ItemListDiseaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton bookDoctor, AppCompatTextView diseaseDesc, AppCompatImageView diseaseImage, AppCompatTextView diseaseTitle, AppCompatTextView readMore) {
+  protected ItemListDiseaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton bookDoctor, AppCompatTextView diseaseDesc, AppCompatImageView diseaseImage,
+      AppCompatTextView diseaseTitle, AppCompatTextView readMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookDoctor = bookDoctor;
     this.diseaseDesc = diseaseDesc;

@@ -34,7 +34,10 @@ public abstract class ItemListPaymentHistoryBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView valuePaymentMode;
 
-  protected ItemListPaymentHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView doctorName, AppCompatTextView paidAmount, AppCompatTextView transactionNumber, AppCompatTextView transactionStatus, AppCompatTextView valueDateTime, AppCompatTextView valuePaymentMode) {
+  protected ItemListPaymentHistoryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView doctorName, AppCompatTextView paidAmount,
+      AppCompatTextView transactionNumber, AppCompatTextView transactionStatus,
+      AppCompatTextView valueDateTime, AppCompatTextView valuePaymentMode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.doctorName = doctorName;
     this.paidAmount = paidAmount;

@@ -39,7 +39,10 @@ public abstract class ItemListPaymentRequestBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView status;
 
-  protected ItemListPaymentRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView amount, AppCompatButton buttonSave, AppCompatTextView dateTextView, AppCompatTextView description, ImageViewCircular doctorImage, AppCompatTextView doctorName, AppCompatTextView status) {
+  protected ItemListPaymentRequestBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView amount, AppCompatButton buttonSave,
+      AppCompatTextView dateTextView, AppCompatTextView description, ImageViewCircular doctorImage,
+      AppCompatTextView doctorName, AppCompatTextView status) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amount = amount;
     this.buttonSave = buttonSave;

@@ -40,7 +40,11 @@ public abstract class ItemListRecommendedDoctorBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView specializationName;
 
-  protected ItemListRecommendedDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageViewCircular availabilityStatus, AppCompatButton btnScheduleAppointment, ImageViewCircular doctorImage, AppCompatTextView doctorName, AppCompatButton followDoctor, CardView mainLayout, AppCompatTextView specializationName) {
+  protected ItemListRecommendedDoctorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageViewCircular availabilityStatus,
+      AppCompatButton btnScheduleAppointment, ImageViewCircular doctorImage,
+      AppCompatTextView doctorName, AppCompatButton followDoctor, CardView mainLayout,
+      AppCompatTextView specializationName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.availabilityStatus = availabilityStatus;
     this.btnScheduleAppointment = btnScheduleAppointment;

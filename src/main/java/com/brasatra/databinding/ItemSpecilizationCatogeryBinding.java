@@ -30,7 +30,9 @@ public abstract class ItemSpecilizationCatogeryBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView specializationName;
 
-  protected ItemSpecilizationCatogeryBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView mainLayout, AppCompatTextView specializationDetails, AppCompatImageView specializationImage, AppCompatTextView specializationName) {
+  protected ItemSpecilizationCatogeryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView mainLayout, AppCompatTextView specializationDetails,
+      AppCompatImageView specializationImage, AppCompatTextView specializationName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainLayout = mainLayout;
     this.specializationDetails = specializationDetails;

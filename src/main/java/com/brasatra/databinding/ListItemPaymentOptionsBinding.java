@@ -15,7 +15,8 @@ import com.brasatra.R;
  * Binding for list_item_payment_options: one payment option row; no screen binds views of it.
  */
 public abstract class ListItemPaymentOptionsBinding extends ViewDataBinding {
-  protected ListItemPaymentOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ListItemPaymentOptionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

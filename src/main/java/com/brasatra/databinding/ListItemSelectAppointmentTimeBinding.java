@@ -19,7 +19,8 @@ public abstract class ListItemSelectAppointmentTimeBinding extends ViewDataBindi
   @NonNull
   public final AppCompatTextView slotsTextView;
 
-  protected ListItemSelectAppointmentTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView slotsTextView) {
+  protected ListItemSelectAppointmentTimeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView slotsTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.slotsTextView = slotsTextView;
   }

@@ -19,7 +19,8 @@ public abstract class RowItemFamilyMemberBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView familyMemberName;
 
-  protected RowItemFamilyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView familyMemberName) {
+  protected RowItemFamilyMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView familyMemberName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.familyMemberName = familyMemberName;
   }

@@ -27,7 +27,9 @@ public abstract class RowItemSpecialityBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView specializationName;
 
-  protected RowItemSpecialityBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkbox, ImageViewCircular specializationImage, AppCompatTextView specializationName) {
+  protected RowItemSpecialityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkbox, ImageViewCircular specializationImage,
+      AppCompatTextView specializationName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.specializationImage = specializationImage;
