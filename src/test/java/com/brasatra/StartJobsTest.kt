@@ -14,7 +14,6 @@ import com.brasatra.ui.splash.Splash
 import com.brasatra.ui.termscondition.TermsConditionActivity
 import com.brasatra.ui.walkthrough.WalkThrough
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -126,7 +125,7 @@ class StartJobsTest : AppTest() {
         waitUntil { alert() != null }
         pressAlertButton()
         waitUntil { LoginPreference.getValue(PreferenceKeys.ACCESS_TOKEN) != "" }
-        assertNotEquals("", LoginPreference.getValue(PreferenceKeys.USER_ID))
+        waitUntil { LoginPreference.getValue(PreferenceKeys.USER_ID) != "" }
         assertTrue(generateSequence { nextStarted() }.any { it.component?.className == LandingActivity::class.java.name })
     }
 

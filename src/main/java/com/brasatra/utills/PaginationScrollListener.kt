@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Calls loadMoreItems when the list is scrolled to its last item, unless a page is still loading.
+ * Calls loadMoreItems when the list is scrolled to its last item while isLoading() is true: the
+ * callers clear it before each request and set it from the response only while pages remain.
  */
 abstract class PaginationScrollListener(private val layoutManager: LinearLayoutManager) :
     RecyclerView.OnScrollListener() {
@@ -12,7 +13,7 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        if (!isLoading() && firstVisibleItemPosition >= 0
+        if (isLoading() && firstVisibleItemPosition >= 0
             && layoutManager.childCount + firstVisibleItemPosition >= layoutManager.itemCount
         ) {
             loadMoreItems()

@@ -618,7 +618,7 @@ final class Care {
         int bot = q.i("chatbot_id");
         if (bot == 0) bot = J.i(st.add("chatbot_sessions", J.o("user_id", q.uid())), "id");
         List<JsonObject> qs = st.all("questions");
-        JsonObject prev = st.get("questions", q.i("question_id") > 0 ? q.i("question_id") : q.i("last_question_id"));
+        JsonObject prev = st.get("questions", q.i("last_question_id"));
         if (prev != null && q.p.has("answer"))
             st.add("chatbot_answers", J.o("chatbot_id", bot, "question_id", J.i(prev, "id"), "question", J.s(prev, "question"), "answer", q.s("answer")));
         int idx = prev == null ? 0 : qs.indexOf(prev) + 1;

@@ -145,15 +145,17 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding, PaymentViewModel>()
         Log.e("Click Doctors", " date are =========>>>>>>  " + intent.getStringExtra("START_DATE"))
         val bundle = Bundle()
         bundle.putString("from_screen", "appointment")
-        // The booking dates are passed on to the success screen. moveSuccess opens the same screen
-        // without these extras.
+        // The booking dates are passed on to the success screen, as in moveSuccess.
         bundle.putString("START_DATE", intent.getStringExtra("START_DATE"))
         bundle.putString("END_DATE", intent.getStringExtra("END_DATE"))
         ActivityNavigator.startActivity(this, BookingSuccessActivity::class.java, bundle)
     }
 
     override fun moveSuccess() {
-        ActivityNavigator.startActivity(this, BookingSuccessActivity::class.java)
+        ActivityNavigator.startActivity(this, BookingSuccessActivity::class.java, Bundle().apply {
+            putString("START_DATE", intent.getStringExtra("START_DATE"))
+            putString("END_DATE", intent.getStringExtra("END_DATE"))
+        })
 
     }
 

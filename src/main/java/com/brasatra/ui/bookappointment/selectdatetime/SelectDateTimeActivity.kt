@@ -884,7 +884,7 @@ class SelectDateTimeActivity : BaseActivity<ActivitySelectDateTimeBinding, Selec
         if (communicationMode == "in-person" || doctor_type == "free" || bookingResponse.data.amount == 0) {
             if (intent.hasExtra("DOCTOR_ID")) {
                 var obj = JSONObject()
-                obj.put("id", intent.getStringExtra("DOCTOR_ID"))
+                obj.put("id", doctorId.toString())
                 // The doctor is told about the new booking over the chat socket, but only when the
                 // DOCTOR_ID extra exists.
                 patientApplication!!.mchatSocket.socketEmmit(

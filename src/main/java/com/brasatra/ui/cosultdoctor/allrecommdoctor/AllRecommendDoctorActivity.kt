@@ -135,6 +135,5 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
 
     override fun joinCommunityApiResponse(joinCommunityApi: JoinCommunityApi) {
         print(joinCommunityApi.message)
-        TODO("Not yet implemented")
     }
 }

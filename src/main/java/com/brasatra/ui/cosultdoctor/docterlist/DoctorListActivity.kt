@@ -358,7 +358,6 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
 
     override fun joinCommunityApiResponse(joinCommunityApi: JoinCommunityApi) {
         System.out.print(joinCommunityApi.message)
-        TODO("Not yet implemented")
     }
 
     override fun recommendDoctorResponse(recommendDoctorApi: RecommendDoctorApi) {

@@ -192,7 +192,6 @@ class SearchDoctorActivity : BaseActivity<ActivitySearchDoctorBinding, SearchDoc
 
     override fun joinCommunityApiResponse(joinCommunityApi: JoinCommunityApi) {
         print(joinCommunityApi.message)
-        TODO("Not yet implemented")
     }
 
 }

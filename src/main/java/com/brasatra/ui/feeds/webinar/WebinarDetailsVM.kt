@@ -6,6 +6,7 @@ import com.brasatra.ui.feeddetails.PostCommentApi
 import com.brasatra.ui.feeds.FeedLikeDisLikeApi
 import com.brasatra.ui.feeds.GetFeedShareUrlApi
 import com.brasatra.ui.feeds.webinar.dstreammodel.DStreamCookieModel
+import com.brasatra.utills.AppConstants
 import com.google.gson.Gson
 
 import okhttp3.OkHttpClient
@@ -287,7 +288,7 @@ class WebinarDetailsVM : BaseViewModel<WebinarDetailsNavigator>() {
         // The token goes in a Bearer Authorization header and the key goes in the streamKey query
         // parameter.
         val request: Request = Request.Builder()
-            .url("https://cdn.stream-host.example/v1/application/cookie?streamKey=$dStreamKey")
+            .url((System.getProperty(AppConstants.SERVER_PROPERTY) ?: "https://cdn.stream-host.example/") + "v1/application/cookie?streamKey=$dStreamKey")
             .method("GET", null)
             .addHeader("Authorization", "Bearer $dStreamToken")
             .build()
