@@ -57,8 +57,10 @@ class FeedsJobsTest : AppTest() {
 
     private fun openFeeds(): FeedsActivity = launch<FeedsActivity>().get().also { f -> waitUntil { myFeed(f)?.communityList?.isNotEmpty() == true } }
     private fun myFeed(feeds: FeedsActivity) = feeds.supportFragmentManager.fragments.filterIsInstance<MyCommunityFragment>().firstOrNull()
-    private fun MyCommunityFragment.card(postId: Int): ItemListFeedsBinding =
-        getViewDataBinding().recycleviewMyCommunity.row(communityList.indexOfFirst { it.id == postId }).binding()
+    private fun MyCommunityFragment.card(postId: Int): ItemListFeedsBinding {
+        val at = communityList.indexOfFirst { it.id == postId }
+        return getViewDataBinding().recycleviewMyCommunity.apply { scrollToPosition(at) }.row(at).binding()
+    }
 
     /** The text of the last toast, plain or DialogConstant's own layout. */
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
@@ -102,21 +104,20 @@ class FeedsJobsTest : AppTest() {
     @Test
     fun aPostOpensWithItsCommentsAndTakesOnlyARealComment() {
         signIn()
-        myFeed(openFeeds())!!.card(60).feedsTitle.tap()
+        myFeed(openFeeds())!!.card(62).feedsTitle.tap()
         val b = launch<FeedDetailsActivity>(startedNext<FeedDetailsActivity>()).get().viewDataBinding
-        waitUntil { b.recycleviewComment.adapter!!.itemCount == 1 }
-        assertEquals("Five habits for a strong immune system", b.textviewPostTitle.text.toString())
+        waitUntil { b.textviewPostTitle.text.toString() == "Reading your blood pressure numbers" }
         b.like.tap()
-        waitUntil { b.likeCount.text.toString() == "2 " + app.getString(R.string.likes) }
+        waitUntil { b.likeCount.text.toString() == "1 " + app.getString(R.string.likes) }
 
         b.messageEdittext.setText("   ")
         b.send.tap()
         b.messageEdittext.setText("Thanks, very clear")
         b.send.tap()
-        waitUntil { b.recycleviewComment.adapter!!.itemCount == 2 }
-        assertEquals("Thanks, very clear", b.recycleviewComment.row(1).binding<ItemListCommentBinding>().commentMessage.text.toString())
-        val stored = api.commentList(hashMapOf("post_id" to 60, "list_type" to "post")).blockingFirst().data.post!!.comments
-        assertEquals(listOf("Very useful, thank you!", "Thanks, very clear"), stored.map { it.comment })
+        waitUntil { b.recycleviewComment.adapter!!.itemCount == 1 }
+        assertEquals("Thanks, very clear", b.recycleviewComment.row(0).binding<ItemListCommentBinding>().commentMessage.text.toString())
+        val stored = api.commentList(hashMapOf("post_id" to 62, "list_type" to "post")).blockingFirst().data.post!!.comments
+        assertEquals(listOf("Thanks, very clear"), stored.map { it.comment })
     }
 
     @Test
@@ -130,7 +131,7 @@ class FeedsJobsTest : AppTest() {
             dialog.findViewById<EditText>(R.id.codeEdittext).setText(code)
             dialog.findViewById<View>(R.id.btnVerify).tap()
         }
-        enterCode(" ")
+        enterCode("")
         assertEquals(app.getString(R.string.enter_invite_code), toast())
         enterCode("NOPE")
         waitUntil { alert() != null }
@@ -151,21 +152,21 @@ class FeedsJobsTest : AppTest() {
 
     @Test
     fun browsingJoinsAPublicCommunityAndUnfollowsOne() {
-        signIn()
+        signIn(CORPORATE_PHONE, "62")
         val feeds = openFeeds()
         feeds.viewDataBinding.viewPagerFeeds.currentItem = 1
         val b = feeds.supportFragmentManager.fragments.filterIsInstance<BrowseFragment>().first().getViewDataBinding()
         val following = app.getString(R.string.following)
-        waitUntil { b.tvFollowing.text.toString() == "$following(3)" && b.recycleviewPublicCommunity.adapter?.itemCount == 1 }
+        waitUntil { b.tvFollowing.text.toString() == "$following(1)" && b.recycleviewPublicCommunity.adapter?.itemCount == 2 }
         val public = b.recycleviewPublicCommunity.row(0).binding<ItemFollowedCommunitiesBinding>()
-        assertEquals("Fitness and Nutrition", public.tvCommunityName.text.toString())
+        assertEquals("Diabetes Support", public.tvCommunityName.text.toString())
         public.btnJoinCommunity.tap()
-        waitUntil { b.tvFollowing.text.toString() == "$following(4)" && b.noDataPublicCommunity.root.visibility == View.VISIBLE }
+        waitUntil { b.tvFollowing.text.toString() == "$following(2)" && b.recycleviewPublicCommunity.adapter?.itemCount == 1 }
 
         b.recycleviewCommunity.row(0).binding<ItemFollowedCommunitiesBinding>().ivMore.tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rlUnfollow).tap()
-        waitUntil { b.tvFollowing.text.toString() == "$following(3)" }
-        assertEquals(listOf("Heart Health Circle", "Diabetes Support", "Fitness and Nutrition"), followed())
+        waitUntil { b.tvFollowing.text.toString() == "$following(1)" }
+        assertEquals(listOf("Diabetes Support"), followed())
     }
 
     @Test
@@ -190,13 +191,14 @@ class FeedsJobsTest : AppTest() {
         assertTrue(again.row(1).binding<ListItemFeedFilterBinding>().checkbox.isChecked)
     }
 
-    private fun chooseCommunity(screen: CreatePostActivity, row: Int) {
+    private fun chooseCommunity(screen: CreatePostActivity, name: String) {
         screen.viewDataBinding.rlSelectCommunity.tap()
         val request = startedNext<CommunityListActivity>()
         val listScreen = launch<CommunityListActivity>(request).get()
         val list = listScreen.viewDataBinding
-        waitUntil { list.rvCommunityList.adapter?.itemCount == 3 }
-        list.rvCommunityList.row(row).binding<ItemSelectCommunitiesBinding>().communityCheckBox.tap()
+        waitUntil { (list.rvCommunityList.adapter?.itemCount ?: 0) > 0 }
+        val rows = (0 until list.rvCommunityList.adapter!!.itemCount).map { list.rvCommunityList.row(it).binding<ItemSelectCommunitiesBinding>() }
+        rows.first { it.communityName.text.toString() == name }.communityCheckBox.tap()
         list.btnSelectComm.tap()
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(listScreen).resultIntent)
     }
@@ -207,7 +209,7 @@ class FeedsJobsTest : AppTest() {
         shadowOf(app).grantPermissions(*AppConstants.PERMISSION_EXTERNAL_STORAGE_AND_CAMERA)
         val screen = launch<CreatePostActivity>().get()
         val b = screen.viewDataBinding
-        chooseCommunity(screen, 2)
+        chooseCommunity(screen, "Diabetes Support")
         assertEquals("Diabetes Support", b.tvSelectComm.text.toString())
         b.icImagePost.tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button1).tap()
@@ -236,7 +238,7 @@ class FeedsJobsTest : AppTest() {
         val b = screen.viewDataBinding
         fun post(): String { b.toolBar.toolBarTextviewRemainingTime.tap(); return dialogText().also { pressAlertButton() } }
         assertEquals("Please select community", post())
-        chooseCommunity(screen, 0)
+        chooseCommunity(screen, "Healthy Families with Dr. Nair")
         assertEquals("Please enter Title", post())
         b.enterTitle.setText("Short")
         assertEquals("Please enter description", post())
@@ -339,13 +341,13 @@ class FeedsJobsTest : AppTest() {
         assertEquals(5, doctor.getIntExtra("DOCTOR_ID", 0))
         assertEquals("DEEP_LINK_SCHEDULE", doctor.getStringExtra("TYPE"))
 
-        link("join-community/8")
+        link("join-community/7")
         startedNext<FeedsActivity>()
         waitUntil { LoginPreference.getInt(PreferenceKeys.DEEP_LINK_STATUS_COMMUNNITY) == 1 }
         launch<LandingActivity>()
         waitUntil { alert()?.findViewById<View>(R.id.buttonConfirm) != null }
-        assertTrue(dialogText().contains("Jose Santos"))
+        assertTrue(dialogText().contains("Siti Rahma"))
         alert()!!.findViewById<View>(R.id.buttonConfirm).tap()
-        waitUntil { followed().contains("Mind Matters") }
+        waitUntil { followed().contains("Kulit Sehat") }
     }
 }

@@ -149,7 +149,7 @@ class CorporateBookingVm : BaseViewModel<CorporateBookingNavigator>() {
         map["date"] = date
         map["booking"] = appointmentFor
         map["member"] = member
-        map["reason"] = "text booking"
+        map["reason"] = reason
         map["communication"] = communication
         map["corporate_group_id"] = corporate_group_id
         map["appointment_by"] = appointment_by

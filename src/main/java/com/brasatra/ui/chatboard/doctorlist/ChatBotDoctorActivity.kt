@@ -100,9 +100,9 @@ class ChatBotDoctorActivity : BaseActivity<ActivityChatbotDoctorListBinding, Cha
             val adapter: ChatBotCommDoctorAdapter = ChatBotCommDoctorAdapter(
                 this,
                 communityDoctortList,
-                Function1<Int, kotlin.Unit> {
+                {
                 },
-                Function1<Int, kotlin.Unit> {
+                {
                     var bundle1 = Bundle()
                     bundle1.putString(
                         "BOOKING_TYPE",
@@ -152,9 +152,9 @@ class ChatBotDoctorActivity : BaseActivity<ActivityChatbotDoctorListBinding, Cha
             val adapter: ChatBotRecommDoctorAdapter = ChatBotRecommDoctorAdapter(
                 this,
                 recommendDoctortList,
-                Function1<Int, kotlin.Unit> {
+                {
                 },
-                Function1<Int, kotlin.Unit> {
+                {
                     var bundle1 = Bundle()
                     bundle1.putString(
                         "BOOKING_TYPE",
@@ -202,9 +202,9 @@ class ChatBotDoctorActivity : BaseActivity<ActivityChatbotDoctorListBinding, Cha
             val adapter: ChatBotAllDoctorAdapter = ChatBotAllDoctorAdapter(
                 this,
                 allDoctortList,
-                Function1<Int, kotlin.Unit> {
+                {
                 },
-                Function1<Int, kotlin.Unit> {
+                {
                     var bundle1 = Bundle()
                     bundle1.putString(
                         "BOOKING_TYPE",
