@@ -1,7 +1,6 @@
 package com.brasatra
 
 import android.content.Intent
-import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -150,7 +149,11 @@ class AppointmentsJobsTest : AppTest() {
     fun waitingRoomTabsShowTheServersRefusal() {
         signIn()
         val room = launch<WaitingRoom>(Intent().putExtra("appointment_id", 999999)).get()
-        waitUntil { alert() != null }
+        try { waitUntil(5000) { alert() != null } } catch (e: IllegalStateException) {
+            println("DEBUG dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " " + it.isShowing + " " + (it.findViewById<View>(R.id.alertMsg) as? TextView)?.text })
+            println("DEBUG toasts " + org.robolectric.shadows.ShadowToast.shownToastCount())
+            throw e
+        }
         assertEquals("Appointment not found", dialogText())
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         room.viewDataBinding.waitingRoomTabs.getTabAt(2)!!.select()
@@ -170,7 +173,8 @@ class AppointmentsJobsTest : AppTest() {
         assertTrue(dialog.findViewById<TextView>(R.id.labemMsg).text.contains("+10000000000"))
         dialog.findViewById<View>(R.id.btnDone).tap()
         val dial = generateSequence { nextStarted() }.first { it.action == Intent.ACTION_DIAL }
-        assertEquals(Uri.parse("tel:+10000000000"), dial.data)
+        assertEquals("tel", dial.data!!.scheme)
+        assertEquals("+10000000000", dial.data!!.schemeSpecificPart)
     }
 
     @Test
@@ -225,10 +229,11 @@ class AppointmentsJobsTest : AppTest() {
         val list = landing.supportFragmentManager.fragments.filterIsInstance<UpcomingAppointmentFragment>().first { it.isAdded }
             .viewDataBinding.upcomingAppointmentRecyclerView
         val date = SHOWN.format(LocalDateTime.parse(booked.start_time, TS))
+        val doctor = if (booked.doctor_user_id == 5) "Meera Nair" else "Jose Santos"
         var found: ItemUpcomingAppointmentBinding? = null
         waitUntil {
             found = (0 until list.adapter!!.itemCount).map { list.row(it).binding<ItemUpcomingAppointmentBinding>() }
-                .firstOrNull { it.appointmentDate.text.startsWith(date) }
+                .firstOrNull { it.appointmentDate.text.startsWith(date) && it.doctorName.text.endsWith(doctor) }
             found != null
         }
         return found!!

@@ -15,7 +15,6 @@ import com.brasatra.data.remote.Api
 import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.*
 import com.brasatra.ui.bookappointment.appointmentinfo.AppointmentInfoActivity
-import com.brasatra.ui.bookappointment.appointmentsuccess.BookingSuccessActivity
 import com.brasatra.ui.bookappointment.payment.PaymentActivity
 import com.brasatra.ui.bookappointment.selectdatetime.SelectDateTimeActivity
 import com.brasatra.ui.chatboard.ChatBoard
@@ -31,11 +30,6 @@ import com.brasatra.ui.getotp.GetOtpActivity
 import com.brasatra.ui.home.speciality.AllSpecialityActivity
 import com.brasatra.ui.landing.LandingActivity
 import com.brasatra.ui.viewallurgentrequest.AllUrgentRequestActivity
-import com.razorpay.Checkout
-import com.razorpay.PaymentData
-import com.razorpay.PaymentResultWithDataListener
-import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,15 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.util.Collections
 
-/** Jobs 15-20 and 63: specialities, finding, following and viewing doctors, booking and paying, shared doctor links, the chatbot. */
+/** Jobs 15-18, 20, 63 and the booking rules: specialities, finding, following and viewing doctors, shared doctor links, the chatbot. */
 class DoctorsBookingJobsTest : AppTest() {
-
-    @After
-    fun unplugGateway() {
-        Checkout.gateway = Checkout.Unpaid
-    }
 
     @Test
     fun aSpecialityOpensItsDoctorsAndAGuestIsSentToLogin() {
@@ -94,7 +82,7 @@ class DoctorsBookingJobsTest : AppTest() {
         val search = screen.findViewById<EditText>(R.id.edit_text_search)
         search.setText("Me")
         search.onEditorAction(EditorInfo.IME_ACTION_GO)
-        idleFor(1)
+        settle()
         assertEquals(4, doctorNames(all).size)
         search.setText("meera")
         search.onEditorAction(EditorInfo.IME_ACTION_GO)
@@ -136,7 +124,7 @@ class DoctorsBookingJobsTest : AppTest() {
         assertEquals(app.getString(R.string.follow), follow.text.toString())
         follow.tap()
         waitUntil { !follow.isEnabled }
-        idleFor(1)
+        settle()
         assertEquals(listOf<String>(), ShadowLog.getLogsForTag("Click Doctors").map { it.msg }.filter { it.startsWith("Exception") })
         assertEquals(app.getString(R.string.following), follow.text.toString())
         val reloaded = launch<DoctorListActivity>(Intent().putExtra("USER_TYPE", "LOGGED_IN_USER")).get().viewDataBinding.recycleviewAllDoctor
@@ -159,65 +147,6 @@ class DoctorsBookingJobsTest : AppTest() {
         assertEquals(5, info.getIntExtra("DOCTOR_ID", 0))
         assertEquals("NORMAL", info.getStringExtra("BOOKING_TYPE"))
         assertEquals(1, info.getIntExtra("IS_DOCTOR_FOLLOWED", 0))
-    }
-
-    @Test
-    fun bookingAPaidSlotAndPayingShowsItAcceptedInUpcoming() {
-        signIn()
-        Checkout.gateway = Paying
-        val b = bookingScreen(5).viewDataBinding
-        pickSlot(b, 0)
-        waitUntil { b.videoLayout.isEnabled }
-        b.videoLayout.tap()
-        b.buttonMakePayment.tap()
-        val pay = launch<PaymentActivity>(startedNext<PaymentActivity>()).get()
-        assertEquals("₹  459.00", pay.viewDataBinding.amountToPayTextView.text.toString())
-        pay.viewDataBinding.buttonMakePayment.tap()
-        val success = launch<BookingSuccessActivity>(startedNext<BookingSuccessActivity>()).get()
-        assertTrue(success.viewDataBinding.appointmentTime.text.endsWith("09:30 AM"))
-        val upcoming = api().patientGetUpComingAppointment("10", "").blockingFirst().data!!
-        assertTrue(upcoming.any { it.doctor_user_id == 5 && it.mode == "video" && it.status == "accept" && it.payment_status == "paid" })
-    }
-
-    @Test
-    fun anUnpaidCheckoutLeavesTheBookingUnpaid() {
-        signIn()
-        val b = bookingScreen(5).viewDataBinding
-        pickSlot(b, 3)
-        waitUntil { b.audioLayout.isEnabled }
-        b.audioLayout.tap()
-        b.buttonMakePayment.tap()
-        launch<PaymentActivity>(startedNext<PaymentActivity>()).get().viewDataBinding.buttonMakePayment.tap()
-        idleFor(2)
-        assertEquals(null, generateSequence { nextStarted() }.firstOrNull { it.component?.className == BookingSuccessActivity::class.java.name })
-        val upcoming = api().patientGetUpComingAppointment("10", "").blockingFirst().data!!
-        assertTrue(upcoming.any { it.doctor_user_id == 5 && it.mode == "audio" && it.status == "pending" && it.payment_status == "pending" })
-    }
-
-    @Test
-    fun anInPersonBookingSkipsPaymentAndTellsTheDoctorOverTheSocket() {
-        signIn()
-        val pushes = connectSocket()
-        val b = bookingScreen(5).viewDataBinding
-        pickSlot(b, 1)
-        waitUntil { b.inpersonLayout.isEnabled }
-        b.inpersonLayout.tap()
-        b.buttonMakePayment.tap()
-        val success = launch<BookingSuccessActivity>(startedNext<BookingSuccessActivity>()).get()
-        assertTrue(success.viewDataBinding.appointmentTime.text.endsWith("10:00 AM"))
-        waitUntil { pushes.any { it.optString("status") == "booked" } }
-        assertEquals("5", pushes.first { it.optString("status") == "booked" }.getString("doctor_id"))
-    }
-
-    @Test
-    fun aZeroTotalSkipsTheGatewayAndShowsTheBookedTime() {
-        signIn()
-        val zero = Intent().putExtra("PAYMENT_KEY", "1").putExtra("START_DATE", "2030-01-02 09:00:00").putExtra("END_DATE", "2030-01-02 09:30:00")
-            .putExtra("AMOUNT", "500").putExtra("DISCOUNT", "500.0").putExtra("TRANSACTION_FEE", "0.0").putExtra("TOTAL_AMOUNT", "0.00")
-            .putExtra("TOTAL", "0.0").putExtra("DOCTOR_ID", "5")
-        launch<PaymentActivity>(zero).get().viewDataBinding.buttonMakePayment.tap()
-        val success = launch<BookingSuccessActivity>(startedNext<BookingSuccessActivity>()).get()
-        assertEquals("02 Jan-2030 09:00 AM-09:30 AM", success.viewDataBinding.appointmentTime.text.toString())
     }
 
     @Test
@@ -248,6 +177,26 @@ class DoctorsBookingJobsTest : AppTest() {
         waitUntil { b.videoLayout.isEnabled }
         b.buttonMakePayment.tap()
         assertEquals(app.getString(R.string.select_communicatin_mode), dialogText())
+    }
+
+    @Test
+    fun aSlotTakenMeanwhileIsRefusedWithTheServersMessage() {
+        signIn()
+        val info = launch<AppointmentInfoActivity>(bookingExtras()).get().viewDataBinding
+        info.textviewVisitReason.setText("Headache")
+        info.buttonSelectDateTime.tap()
+        val extras = startedNext<SelectDateTimeActivity>()
+        val (mine, theirs) = List(2) { launch<SelectDateTimeActivity>(extras).get().viewDataBinding }
+        for (b in listOf(mine, theirs)) {
+            pickSlot(b, 4)
+            waitUntil { b.chatLayout.isEnabled }
+            b.chatLayout.tap()
+        }
+        theirs.buttonMakePayment.tap()
+        startedNext<PaymentActivity>()
+        mine.buttonMakePayment.tap()
+        waitUntil { alert() != null }
+        assertEquals("This time slot is already booked.", dialogText())
     }
 
     @Test
@@ -301,26 +250,16 @@ class DoctorsBookingJobsTest : AppTest() {
 
     // ---- helpers ----
 
-    private object Paying : Checkout.Gateway {
-        override fun pay(activity: Activity, keyId: String?, options: JSONObject, listener: PaymentResultWithDataListener) =
-            listener.onPaymentSuccess("pay_test", PaymentData().apply { paymentId = "pay_test" })
+    /** Lets the main looper and the network threads run for a second of real time. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > end }
     }
 
     private fun api(): Api = ApiFactory.getClientWithHeader().create(Api::class.java)
 
     private fun bookingExtras(doctorId: Int = 5) = Intent().putExtra("DOCTOR_ID", doctorId).putExtra("DOCTOR_NAME", "Meera Nair")
         .putExtra("DOCTOR_PROFILE_IMAGE", "").putExtra("DOCTOR_SPECIALITY", "").putExtra("BOOKING_TYPE", "NORMAL")
-
-    /** Opens the date and time screen from the doctor's profile, as a user does. */
-    private fun bookingScreen(doctorId: Int): SelectDateTimeActivity {
-        val details = launch<DoctorDetailsActivity>(Intent().putExtra("DOCTOR_ID", doctorId).putExtra("BOOKING_TYPE", "NORMAL")).get()
-        waitUntil { details.viewDataBinding.rattingCount.text.startsWith("(") }
-        details.viewDataBinding.buttonBookNow.tap()
-        val info = launch<AppointmentInfoActivity>(startedNext<AppointmentInfoActivity>()).get().viewDataBinding
-        info.textviewVisitReason.setText("Fever for three days")
-        info.buttonSelectDateTime.tap()
-        return launch<SelectDateTimeActivity>(startedNext<SelectDateTimeActivity>()).get()
-    }
 
     /** Picks tomorrow in the calendar and the slot at this position. */
     private fun pickSlot(b: ActivitySelectDateTimeBinding, slot: Int) {
@@ -329,18 +268,6 @@ class DoctorsBookingJobsTest : AppTest() {
         b.calendarRecyclerView.row(1).binding<DateLayoutBinding>().daysLayout.tap()
         waitUntil { b.recyclerViewSelectTime.adapter.let { it != null && it !== today } }
         b.recyclerViewSelectTime.row(slot).binding<ListItemSelectAppointmentTimeBinding>().slotsTextView.tap()
-    }
-
-    /** Connects the app's socket as Landing does and collects the appointment pushes. */
-    private fun connectSocket(): MutableList<JSONObject> {
-        store(PreferenceKeys.SOCKET_URL, server.socketUrl())
-        val pushes = Collections.synchronizedList(mutableListOf<JSONObject>())
-        var connected = false
-        app.mchatSocket.setSocketConnectedListener { connected = it }
-        app.mchatSocket.setReceiveAppointmentStatus { pushes.add(it) }
-        app.socketConnection(api().getSocketToken().blockingFirst().getData!!)
-        waitUntil { connected }
-        return pushes
     }
 
     private fun doctorNames(list: RecyclerView) =

@@ -44,9 +44,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 /** Jobs 48-55: my feed, post details, communities, feed filter, posting, webinars, shared links. */
 class FeedsJobsTest : AppTest() {
@@ -213,7 +215,7 @@ class FeedsJobsTest : AppTest() {
         assertEquals("Diabetes Support", b.tvSelectComm.text.toString())
         b.icImagePost.tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button1).tap()
-        val photo = File(app.cacheDir, "walk.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        val photo = File(app.cacheDir, "walk.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(screen).receiveResult(nextStarted()!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         shadowOf(screen).receiveResult(startedNext<CropImageActivity>(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         assertEquals(View.VISIBLE, b.layImage.visibility)
@@ -292,6 +294,8 @@ class FeedsJobsTest : AppTest() {
         val b = screen.viewDataBinding
         val watching = screen.findViewById<TextView>(R.id.tvTotalUserWatching)
         waitUntil { b.tvTitle.text.toString() == "Webinar: Managing Blood Pressure at Home" && watching.text.toString() == "1" }
+        val stream = screen.webinarDetailsApi!!.data.webinar.streaming_url
+        waitUntil { screen.simpleExoplayer.currentMediaItem?.playbackProperties?.uri.toString() == stream }
 
         val heard = CopyOnWriteArrayList<String>()
         val doctor = IO.socket(server.socketUrl(), IO.Options().apply { forceNew = true; query = "role=doctor&userId=6" })

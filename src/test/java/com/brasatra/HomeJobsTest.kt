@@ -13,6 +13,7 @@ import com.brasatra.databinding.ListItemMessageBinding
 import com.brasatra.databinding.ListItemNewsBinding
 import com.brasatra.ui.chat.ChatActivity
 import com.brasatra.ui.emergency.EmergencyActivity
+import com.brasatra.ui.feeds.FeedsActivity
 import com.brasatra.ui.home.HomeFragment
 import com.brasatra.ui.home.swirchaccount.SwitchAccountDialog
 import com.brasatra.ui.inboxlist.InboxActivity
@@ -93,12 +94,15 @@ class HomeJobsTest : AppTest() {
         signIn()
         val home = home()
         waitUntil { home.viewDataBinding.tvUnreadNoti.text.toString() == "1" }
+        api.joinPublicCommunity(6).blockingFirst() // the server notes the join
         home.menuItem(R.id.notification)
         val list = launch<NotificationActivity>(startedNext<NotificationActivity>()).get().viewDataBinding.recyclerViewNotification
-        waitUntil { list.adapter!!.itemCount == 2 }
-        fun row(message: String) = (0..1).map { list.row(it).binding<ItemListNotificationBinding>() }.single { it.textMessage.text.startsWith(message) }
+        waitUntil { list.adapter!!.itemCount == 3 }
+        fun row(message: String) = (0..2).map { list.row(it).binding<ItemListNotificationBinding>() }.single { it.textMessage.text.startsWith(message) }
         row("Dr. Meera Nair sent you a payment request").mainLayout.tap()
         startedNext<TransactionActivity>()
+        row("You joined the community Fitness and Nutrition").mainLayout.tap()
+        startedNext<FeedsActivity>()
         row("Dr. Meera Nair accepted").mainLayout.tap()
         assertEquals("doctor_appointment_accept", startedNext<LandingActivity>().getStringExtra("type"))
         val again = home().viewDataBinding
@@ -133,6 +137,7 @@ class HomeJobsTest : AppTest() {
         row.textviewReadmore.tap()
         val details = launch<NewsDetailsActivity>(startedNext<NewsDetailsActivity>()).get()
         assertEquals("Why a yearly health check matters", details.viewDataBinding.textviewNewsTitle.text.toString())
+        assertEquals("Many conditions have no early symptoms.", details.viewDataBinding.textviewNewsDesc.text.toString())
         details.viewDataBinding.share.tap()
         assertEquals(link.invite_message + "\n" + link.url, sharedText())
     }

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment
 import com.brasatra.data.local.PreferenceKeys
 import com.brasatra.data.remote.Api
 import com.brasatra.data.remote.ApiFactory
-import com.brasatra.databinding.ItemListPaymentHistoryBinding
-import com.brasatra.databinding.ItemListPaymentRequestBinding
-import com.brasatra.databinding.ItemUrgentCareBinding
-import com.brasatra.databinding.ItemUrgentCareRequestBinding
+import com.brasatra.databinding.*
+import com.brasatra.ui.bookappointment.appointmentinfo.AppointmentInfoActivity
 import com.brasatra.ui.bookappointment.appointmentsuccess.BookingSuccessActivity
 import com.brasatra.ui.bookappointment.payment.PaymentActivity
+import com.brasatra.ui.bookappointment.selectdatetime.SelectDateTimeActivity
 import com.brasatra.ui.corporatebooking.CorporateBookingActivity
+import com.brasatra.ui.doctordetails.DoctorDetailsActivity
 import com.brasatra.ui.payment.PaymentScreenActivity
 import com.brasatra.ui.transactions.TransactionActivity
 import com.brasatra.ui.transactions.filter.TransactionFilterActivity
@@ -36,14 +36,51 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Collections
 
-/** Jobs 21, 22, 59 and 60: corporate urgent care, its requests, payment history and payment requests. */
+/** Jobs 19 (paying for a booking), 21, 22, 59 and 60: corporate urgent care, its requests, payment history and payment requests. */
 class PaymentsJobsTest : AppTest() {
 
     @After
     fun unplugGateways() {
         Checkout.gateway = Checkout.Unpaid
         Xendit.gateway = Xendit.Unpaid
+    }
+
+    @Test
+    fun bookingAPaidSlotIsAcceptedOnlyOnceItIsPaid() {
+        signIn()
+        val b = bookingScreen(5).viewDataBinding
+        pickSlot(b, 0)
+        waitUntil { b.videoLayout.isEnabled }
+        b.videoLayout.tap()
+        b.buttonMakePayment.tap()
+        val pay = launch<PaymentActivity>(startedNext<PaymentActivity>()).get().viewDataBinding
+        assertEquals("₹  459.00", pay.amountToPayTextView.text.toString())
+        pay.buttonMakePayment.tap()
+        settle()
+        assertTrue(generateSequence { nextStarted() }.none { it.component?.className == BookingSuccessActivity::class.java.name })
+        assertTrue(upcoming().any { it.doctor_user_id == 5 && it.mode == "video" && it.status == "pending" && it.payment_status == "pending" })
+        Checkout.gateway = Paying
+        pay.buttonMakePayment.tap()
+        val success = launch<BookingSuccessActivity>(startedNext<BookingSuccessActivity>()).get()
+        assertTrue(success.viewDataBinding.appointmentTime.text.endsWith("09:30 AM"))
+        assertTrue(upcoming().any { it.doctor_user_id == 5 && it.mode == "video" && it.status == "accept" && it.payment_status == "paid" })
+    }
+
+    @Test
+    fun anInPersonBookingSkipsPaymentAndTellsTheDoctorOverTheSocket() {
+        signIn()
+        val pushes = connectSocket()
+        val b = bookingScreen(5).viewDataBinding
+        pickSlot(b, 1)
+        waitUntil { b.inpersonLayout.isEnabled }
+        b.inpersonLayout.tap()
+        b.buttonMakePayment.tap()
+        val success = launch<BookingSuccessActivity>(startedNext<BookingSuccessActivity>()).get()
+        assertTrue(success.viewDataBinding.appointmentTime.text.endsWith("10:00 AM"))
+        waitUntil { pushes.any { it.optString("status") == "booked" } }
+        assertEquals("5", pushes.first { it.optString("status") == "booked" }.getString("doctor_id"))
     }
 
     @Test
@@ -61,6 +98,12 @@ class PaymentsJobsTest : AppTest() {
         b.textviewVisitReason.setText("ab")
         b.buttonMakePayment.tap()
         assertEquals(app.getString(R.string.char_valid), dialogText())
+        b.radioFamily.performClick()
+        b.valueFamilymember.tap()
+        waitUntil { alert() != null }
+        assertEquals(app.getString(R.string.no_family_memebr), dialogText())
+        pressAlertButton()
+        b.radioSelf.performClick()
         b.textviewVisitReason.setText("High fever since morning")
         b.buttonMakePayment.tap()
         assertEquals(app.getString(R.string.please_add_communication), dialogText())
@@ -116,6 +159,17 @@ class PaymentsJobsTest : AppTest() {
     }
 
     @Test
+    fun aZeroTotalSkipsTheGatewayAndShowsTheBookedTime() {
+        signIn()
+        val zero = Intent().putExtra("PAYMENT_KEY", "1").putExtra("START_DATE", "2030-01-02 09:00:00").putExtra("END_DATE", "2030-01-02 09:30:00")
+            .putExtra("AMOUNT", "500").putExtra("DISCOUNT", "500.0").putExtra("TRANSACTION_FEE", "0.0").putExtra("TOTAL_AMOUNT", "0.00")
+            .putExtra("TOTAL", "0.0").putExtra("DOCTOR_ID", "5")
+        launch<PaymentActivity>(zero).get().viewDataBinding.buttonMakePayment.tap()
+        val success = launch<BookingSuccessActivity>(startedNext<BookingSuccessActivity>()).get()
+        assertEquals("02 Jan-2030 09:00 AM-09:30 AM", success.viewDataBinding.appointmentTime.text.toString())
+    }
+
+    @Test
     fun paymentHistoryListsPaidConsultationsAndFiltersThemByDoctor() {
         signIn()
         val screen = launch<TransactionActivity>().get()
@@ -129,7 +183,7 @@ class PaymentsJobsTest : AppTest() {
         waitUntil { history.noDataLayout.root.visibility == View.VISIBLE }
         filter(screen) { it.viewDataBinding.root.withText(app.getString(R.string.reset)) }
         waitUntil { history.recyclerViewPaymentHistory.visibility == View.VISIBLE }
-        idleFor(1)
+        settle()
         assertEquals(paid, history.recyclerViewPaymentHistory.adapter!!.itemCount)
     }
 
@@ -146,7 +200,7 @@ class PaymentsJobsTest : AppTest() {
         val pay = launch<PaymentScreenActivity>(startedNext<PaymentScreenActivity>()).get().viewDataBinding
         assertEquals("306.00", pay.amountTextView.text.toString())
         pay.buttonMakePayment.tap()
-        idleFor(1)
+        settle()
         assertTrue(generateSequence { nextStarted() }.none { it.component?.className == BookingSuccessActivity::class.java.name })
         Checkout.gateway = Paying
         pay.buttonMakePayment.tap()
@@ -171,7 +225,47 @@ class PaymentsJobsTest : AppTest() {
             callback.onSuccess(Models.Token("tok_test", "auth_test"))
     }
 
+    /** Lets the main looper and the network threads run for a second of real time. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > end }
+    }
+
     private fun api(): Api = ApiFactory.getClientWithHeader().create(Api::class.java)
+
+    private fun upcoming() = api().patientGetUpComingAppointment("10", "").blockingFirst().data!!
+
+    /** Opens the date and time screen from the doctor's profile, as a user does. */
+    private fun bookingScreen(doctorId: Int): SelectDateTimeActivity {
+        val details = launch<DoctorDetailsActivity>(Intent().putExtra("DOCTOR_ID", doctorId).putExtra("BOOKING_TYPE", "NORMAL")).get()
+        waitUntil { details.viewDataBinding.rattingCount.text.startsWith("(") }
+        details.viewDataBinding.buttonBookNow.tap()
+        val info = launch<AppointmentInfoActivity>(startedNext<AppointmentInfoActivity>()).get().viewDataBinding
+        info.textviewVisitReason.setText("Fever for three days")
+        info.buttonSelectDateTime.tap()
+        return launch<SelectDateTimeActivity>(startedNext<SelectDateTimeActivity>()).get()
+    }
+
+    /** Picks tomorrow in the calendar and the slot at this position. */
+    private fun pickSlot(b: ActivitySelectDateTimeBinding, slot: Int) {
+        waitUntil { b.recyclerViewSelectTime.adapter != null || b.noDataLayout.root.visibility == View.VISIBLE }
+        val today = b.recyclerViewSelectTime.adapter
+        b.calendarRecyclerView.row(1).binding<DateLayoutBinding>().daysLayout.tap()
+        waitUntil { b.recyclerViewSelectTime.adapter.let { it != null && it !== today } }
+        b.recyclerViewSelectTime.row(slot).binding<ListItemSelectAppointmentTimeBinding>().slotsTextView.tap()
+    }
+
+    /** Connects the app's socket as Landing does and collects the appointment pushes. */
+    private fun connectSocket(): MutableList<JSONObject> {
+        store(PreferenceKeys.SOCKET_URL, server.socketUrl())
+        val pushes = Collections.synchronizedList(mutableListOf<JSONObject>())
+        var connected = false
+        app.mchatSocket.setSocketConnectedListener { connected = it }
+        app.mchatSocket.setReceiveAppointmentStatus { pushes.add(it) }
+        app.socketConnection(api().getSocketToken().blockingFirst().getData!!)
+        waitUntil { connected }
+        return pushes
+    }
 
     /** The corporate patient, with the region SelectCountryActivity stores for Indonesia. */
     private fun signInIndonesia() {

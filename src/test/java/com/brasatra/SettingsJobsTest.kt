@@ -99,6 +99,21 @@ class SettingsJobsTest : AppTest() {
     }
 
     @Test
+    fun savingWithNoLanguageChosenShowsTheServersRefusal() {
+        signIn(CORPORATE_PHONE, "62")
+        store(PreferenceKeys.SELECTED_COUNTRY, "ID")
+        val screen = launch<ChangeLanguageActivity>().get()
+        val list = screen.viewDataBinding.languageAdapter
+        waitUntil { list.adapter?.itemCount == 2 }
+        list.language(0).layMain.tap() // deselects the language in use
+        assertEquals(View.GONE, list.language(0).selectedTick.visibility)
+        screen.viewDataBinding.btnSave.tap()
+        waitUntil { alert() != null }
+        assertEquals("Invalid language", dialogText())
+        assertEquals("en", LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE))
+    }
+
+    @Test
     fun loggingOutEndsTheSessionAndKeepsOnlyTheLanguage() {
         signIn()
         more().viewDataBinding.cardSetting.tap()

@@ -333,7 +333,7 @@ final class Care {
                 "utc_start_time", Store.TS.format(start.atZone(tz).withZoneSameInstant(ZoneOffset.UTC)), "utc_end_time", Store.TS.format(end.atZone(tz).withZoneSameInstant(ZoneOffset.UTC)),
                 "user_appointment_type", J.s(J.obj(q.user, "patient"), "account_type").equals("corporate") ? "corporate" : "general",
                 "is_urgent_booking", 0, "is_instant_booking", 0, "corporate_group_id", 0, "chatbot_id", q.i("chatbot_id"), "extend_chat_day", 2,
-                "patient_appointment_pin", 1000 + st.rnd.nextInt(9000), "doctor_appointment_pin", 1000 + st.rnd.nextInt(9000), "nexmo_number", "+10000000000",
+                "patient_appointment_pin", 1000 + st.rnd.nextInt(9000), "doctor_appointment_pin", 1000 + st.rnd.nextInt(9000), "nexmo_number", "10000000000",
                 "payment_refund_status", "", "call_status", "", "doc_files", new JsonArray()));
         if (doctorId > 0) {
             JsonObject inbox = st.add("inboxes", J.o("appointment_id", J.i(a, "id"), "doctor_user_id", doctorId, "patient_user_id", q.uid(), "chat_started", 0,

@@ -51,7 +51,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, Appointment
     }
 
     override fun showNetworkError(error: String) {
-        TODO("not implemented")
+        super.showNetworkError(error)
     }
 
     override fun setTabs(pager: ViewPager) {

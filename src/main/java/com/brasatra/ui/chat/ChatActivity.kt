@@ -777,12 +777,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
         }
     }
 
+    // A call's end or rejection changes nothing in the chat.
     override fun disconnectCall() {
-        TODO("Not yet implemented")
     }
 
     override fun callRejectByDoctor() {
-        TODO("Not yet implemented")
     }
 
     override fun reconnectingCall(status: String?) {

@@ -117,9 +117,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
         super.onViewCreated(view, savedInstanceState)
         viewModel.setNavigator(this)
 
-        // The app-wide chat socket keeps this fragment as its appointment-status receiver.
-        // receiveAppointmentStatus uses activity!!, so the fragment must be attached when a push
-        // arrives.
+        // The app-wide chat socket keeps this fragment as its appointment-status receiver; a push
+        // that arrives once another tab has replaced it is dropped.
         patientApplication = activity!!.applicationContext as PatientApplication
         patientApplication!!.mchatSocket.setReceiveAppointmentStatus(this)
 
@@ -641,6 +640,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
             }
             if (upComingAppointmentList.isNotEmpty()) {
                 adapter.notifyDataSetChanged()
+                viewDataBinding!!.recycleviewUpcomingAppointment.visibility = View.VISIBLE
                 viewDataBinding!!.viewAllUpcomingAppointment.visibility = View.VISIBLE
                 viewDataBinding!!.noDataLayout.root.visibility = View.GONE
             } else {
@@ -1038,7 +1038,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
      * corporate accounts.
      */
     override fun receiveAppointmentStatus(jsonObject: JSONObject?) {
-        activity!!.runOnUiThread {
+        activity?.runOnUiThread {
             if (LoginPreference.getValue(PreferenceKeys.ACCOUNT_TYPE).equals("corporate")) {
                 callUrgentCareRequest()
             }

@@ -41,7 +41,7 @@ class DocumentFragment : BaseFragment<FragmentWaitingRoomDocumentBinding, Docume
     }
 
     override fun getStringResource(id: Int): String {
-        TODO("Not yet implemented")
+        return resources.getString(id)
     }
 
     override fun showNetworkError(error: String) {
