@@ -149,11 +149,7 @@ class AppointmentsJobsTest : AppTest() {
     fun waitingRoomTabsShowTheServersRefusal() {
         signIn()
         val room = launch<WaitingRoom>(Intent().putExtra("appointment_id", 999999)).get()
-        try { waitUntil(5000) { alert() != null } } catch (e: IllegalStateException) {
-            println("DEBUG dialogs " + ShadowDialog.getShownDialogs().map { it.javaClass.name + " " + it.isShowing + " " + (it.findViewById<View>(R.id.alertMsg) as? TextView)?.text })
-            println("DEBUG toasts " + org.robolectric.shadows.ShadowToast.shownToastCount())
-            throw e
-        }
+        waitUntil { alert() != null }
         assertEquals("Appointment not found", dialogText())
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         room.viewDataBinding.waitingRoomTabs.getTabAt(2)!!.select()

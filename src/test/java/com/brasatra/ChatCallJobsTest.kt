@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import com.brasatra.data.local.PreferenceKeys
 import com.brasatra.fcm.FireBaseMessagingService
 import com.brasatra.ui.appointment.AppointmentFragment
 import com.brasatra.ui.callnotify.CallNotify
@@ -151,10 +152,10 @@ class ChatCallJobsTest : AppTest() {
     @Test
     fun aDoctorsBlockStopsThePatientsMessages() {
         online()
-        val inbox = openInbox()
-        val doctor = Doctor(5)
+        val inbox = openInbox(8)
+        val doctor = Doctor(8)
         val b = chatScreen(inbox).viewDataBinding
-        doctor.emit("block_user", "to_id" to 17, "from_id" to "5")
+        doctor.emit("block_user", "to_id" to 17, "from_id" to "8")
         waitUntil { api.getChat(inbox).blockingFirst().data!!.you_blocked == 1 }
         settle()
         b.edittextTypeMessage.setText("Hello?")
@@ -230,15 +231,20 @@ class ChatCallJobsTest : AppTest() {
         assertEquals("Meera Nair", offer.getStringExtra("full_name"))
     }
 
-    /** Signs in and opens Home, which connects the app's socket. */
+    /**
+     * Signs in and opens Home, which connects the app's socket. The socket URL of an earlier start is
+     * kept: the app writes global-setting's URL without waiting and reads it back at once when the
+     * socket token comes, which the stand-in on this machine can answer first.
+     */
     private fun online() {
         signIn()
+        store(PreferenceKeys.SOCKET_URL, server.socketUrl())
         launch<LandingActivity>()
         waitUntil { app.mchatSocket.client?.connected() == true }
     }
 
-    /** A chat that is still open: the inbox of a new accepted appointment with doctor 5. */
-    private fun openInbox(): String = api.getAppointmentDetails(book(5, null, pay = true).id.toString()).blockingFirst().getdata!!.appointments!!.inbox_id
+    /** A chat that is still open: the inbox of a new accepted appointment with the doctor. */
+    private fun openInbox(doctor: Int = 5): String = api.getAppointmentDetails(book(doctor, null, pay = true).id.toString()).blockingFirst().getdata!!.appointments!!.inbox_id
 
     private fun chatScreen(inbox: String): ChatActivity {
         val chat = launch<ChatActivity>(Intent().putExtra("id", inbox)).get()

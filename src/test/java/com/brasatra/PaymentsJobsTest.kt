@@ -100,8 +100,7 @@ class PaymentsJobsTest : AppTest() {
         assertEquals(app.getString(R.string.char_valid), dialogText())
         b.radioFamily.performClick()
         b.valueFamilymember.tap()
-        waitUntil { alert() != null }
-        assertEquals(app.getString(R.string.no_family_memebr), dialogText())
+        waitUntil { dialogText() == app.getString(R.string.no_family_memebr) }
         pressAlertButton()
         b.radioSelf.performClick()
         b.textviewVisitReason.setText("High fever since morning")
