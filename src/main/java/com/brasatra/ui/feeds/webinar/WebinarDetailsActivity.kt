@@ -413,12 +413,12 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
 
     /**
      * The cookie is stored so that onResume can rebuild the data source. Playback starts here only
-     * while the webinar is live (is_started == 1).
+     * while the webinar is live (is_started == 1), on the main thread that owns the player.
      */
     override fun cookieResponse(dStreamCookieModel: DStreamCookieModel) {
         this.dStreamCookieModel = dStreamCookieModel
         if(webinarDetailsApi?.data?.webinar?.is_started?.toInt()==1) {
-            playLiveStreamWithSignedCookies(webinarDetailsApi?.data?.webinar?.streaming_url.toString() )
+            runOnUiThread { playLiveStreamWithSignedCookies(webinarDetailsApi?.data?.webinar?.streaming_url.toString() ) }
         }
     }
 
