@@ -16,6 +16,7 @@ import com.brasatra.data.local.PreferenceKeys
 import com.brasatra.data.remote.Api
 import com.brasatra.data.remote.ApiFactory
 import com.brasatra.utills.AppConstants
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.time.Duration
 
@@ -78,6 +80,14 @@ abstract class AppTest {
         store(PreferenceKeys.LANGUAGE_CODE, "en")
     }
 
+    @After
+    fun closeSocket() {
+        app.mchatSocket.client?.disconnect()
+    }
+
+    /** The app's own Api client, with the stored session. */
+    val api: Api get() = ApiFactory.getClientWithHeader().create(Api::class.java)
+
     /** Writes a preference as the app does and waits until it reads back. */
     fun store(key: Preferences.Key<String>, value: String) {
         LoginPreference.addValue(key, value)
@@ -127,6 +137,16 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Lets the app and the server work for a second, for checking that something does not happen. */
+    fun settle() {
+        val end = System.currentTimeMillis() + 1000
+        waitUntil { System.currentTimeMillis() > end }
+    }
+
+    /** The text of the toast shown last: a plain one or the app's own toast layout. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
     /** Lets the main looper's clock run on, e.g. past the splash delay. */
     fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

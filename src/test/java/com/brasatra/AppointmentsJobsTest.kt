@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasatra.data.remote.Api
-import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.ItemListPastAppointmentBinding
 import com.brasatra.databinding.ItemQuestionnaireBinding
 import com.brasatra.databinding.ItemUpcomingAppointmentBinding
@@ -26,7 +25,6 @@ import com.brasatra.ui.waitingroom.WaitingRoom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -37,11 +35,6 @@ import java.util.Locale
 
 /** Jobs 23-29: appointment lists, details, cancelling, the waiting room, phoning in, questionnaire, prescription. */
 class AppointmentsJobsTest : AppTest() {
-
-    @After
-    fun closeSocket() {
-        app.mchatSocket.client?.disconnect()
-    }
 
 
     @Test
@@ -276,9 +269,6 @@ class AppointmentsJobsTest : AppTest() {
 
 private val KOLKATA: ZoneId = ZoneId.of("Asia/Kolkata")
 private val HM = DateTimeFormatter.ofPattern("HH:mm")
-
-/** The app's own Api client, with the stored session. */
-val AppTest.api: Api get() = ApiFactory.getClientWithHeader().create(Api::class.java)
 
 /**
  * Books through the app's Api as SelectDateTime does (instant when [start] is null; times in the app's

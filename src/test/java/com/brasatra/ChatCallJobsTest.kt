@@ -46,7 +46,6 @@ class ChatCallJobsTest : AppTest() {
     @After
     fun closeSockets() {
         sockets.forEach { it.disconnect() }
-        app.mchatSocket.client?.disconnect()
     }
 
     @Test
@@ -289,11 +288,6 @@ class ChatCallJobsTest : AppTest() {
     private fun lastNotification() = shadowOf(notifications()).allNotifications.single()
 
     /** Lets socket events already sent reach the screen. */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 1000
-        waitUntil { System.currentTimeMillis() > end }
-    }
-
     private fun toastText() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString()
 
     private fun View.withText(text: String): View {

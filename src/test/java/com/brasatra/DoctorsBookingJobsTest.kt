@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasatra.data.local.AppPreference
 import com.brasatra.data.local.PreferenceKeys
-import com.brasatra.data.remote.Api
-import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.*
 import com.brasatra.ui.bookappointment.appointmentinfo.AppointmentInfoActivity
 import com.brasatra.ui.bookappointment.payment.PaymentActivity
@@ -251,24 +249,10 @@ class DoctorsBookingJobsTest : AppTest() {
     // ---- helpers ----
 
     /** Lets the main looper and the network threads run for a second of real time. */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 1000
-        waitUntil { System.currentTimeMillis() > end }
-    }
-
-    private fun api(): Api = ApiFactory.getClientWithHeader().create(Api::class.java)
-
     private fun bookingExtras(doctorId: Int = 5) = Intent().putExtra("DOCTOR_ID", doctorId).putExtra("DOCTOR_NAME", "Meera Nair")
         .putExtra("DOCTOR_PROFILE_IMAGE", "").putExtra("DOCTOR_SPECIALITY", "").putExtra("BOOKING_TYPE", "NORMAL")
 
     /** Picks tomorrow in the calendar and the slot at this position. */
-    private fun pickSlot(b: ActivitySelectDateTimeBinding, slot: Int) {
-        waitUntil { b.recyclerViewSelectTime.adapter != null || b.noDataLayout.root.visibility == View.VISIBLE }
-        val today = b.recyclerViewSelectTime.adapter
-        b.calendarRecyclerView.row(1).binding<DateLayoutBinding>().daysLayout.tap()
-        waitUntil { b.recyclerViewSelectTime.adapter.let { it != null && it !== today } }
-        b.recyclerViewSelectTime.row(slot).binding<ListItemSelectAppointmentTimeBinding>().slotsTextView.tap()
-    }
 
     private fun doctorNames(list: RecyclerView) =
         (0 until list.adapter!!.itemCount).map { list.row(it).binding<ItemListAllDoctorBinding>().doctorName.text.toString() }
@@ -280,4 +264,13 @@ class DoctorsBookingJobsTest : AppTest() {
     }
 
     private fun View.withText(text: String): View = withTextOrNull(text) ?: throw AssertionError("no view shows \"$text\"")
+}
+
+/** Picks a slot of the calendar's second day on the date and time screen, as a user does. */
+fun AppTest.pickSlot(b: ActivitySelectDateTimeBinding, slot: Int) {
+    waitUntil { b.recyclerViewSelectTime.adapter != null || b.noDataLayout.root.visibility == View.VISIBLE }
+    val today = b.recyclerViewSelectTime.adapter
+    b.calendarRecyclerView.row(1).binding<DateLayoutBinding>().daysLayout.tap()
+    waitUntil { b.recyclerViewSelectTime.adapter.let { it != null && it !== today } }
+    b.recyclerViewSelectTime.row(slot).binding<ListItemSelectAppointmentTimeBinding>().slotsTextView.tap()
 }

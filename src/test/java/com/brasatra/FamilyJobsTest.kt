@@ -13,8 +13,6 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.brasatra.data.remote.Api
-import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.FragmentFmLifeStyleBinding
 import com.brasatra.databinding.FragmentFmMedicalBinding
 import com.brasatra.databinding.FragmentFmPersonalBinding
@@ -43,7 +41,6 @@ import javax.imageio.ImageIO
 /** Jobs 45-47: family members (list, add, edit, delete), their lifestyle and medical details, and their documents. */
 class FamilyJobsTest : AppTest() {
 
-    private val api get() = ApiFactory.getClientWithHeader().create(Api::class.java)
 
     @Test
     fun aMemberIsAddedThenEditedAndDeletedFromTheList() {

@@ -9,8 +9,6 @@ import android.widget.ListView
 import android.widget.TextView
 import com.brasatra.data.local.LoginPreference
 import com.brasatra.data.local.PreferenceKeys
-import com.brasatra.data.remote.Api
-import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.ItemFollowedCommunitiesBinding
 import com.brasatra.databinding.ItemListCommentBinding
 import com.brasatra.databinding.ItemListFeedsBinding
@@ -43,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.io.RandomAccessFile
@@ -53,7 +50,6 @@ import javax.imageio.ImageIO
 /** Jobs 48-55: my feed, post details, communities, feed filter, posting, webinars, shared links. */
 class FeedsJobsTest : AppTest() {
 
-    private val api get() = ApiFactory.getClientWithHeader().create(Api::class.java)
     private fun posts() = api.feedMyCommunityList(1, hashMapOf("limit" to "50")).blockingFirst().data.posts
     private fun followed() = api.feedFollowedList("").blockingFirst().data.followed_community.map { it.title }
 
@@ -65,8 +61,6 @@ class FeedsJobsTest : AppTest() {
     }
 
     /** The text of the last toast, plain or DialogConstant's own layout. */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
     private fun startedAction(action: String): Intent {
         var found: Intent? = null

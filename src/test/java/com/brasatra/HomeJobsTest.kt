@@ -31,7 +31,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -39,8 +38,7 @@ import java.time.ZoneId
 class HomeJobsTest : AppTest() {
 
     @After
-    fun closeSocket() {
-        app.mchatSocket.client?.disconnect()
+    fun resetAccountSwitch() {
         SwitchAccountDialog.change = false
     }
 
@@ -220,7 +218,6 @@ class HomeJobsTest : AppTest() {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).tap()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
     /** The text the app last handed to the share chooser. */
     private fun sharedText(): String {

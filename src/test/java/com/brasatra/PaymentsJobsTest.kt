@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.brasatra.data.local.PreferenceKeys
-import com.brasatra.data.remote.Api
-import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.*
 import com.brasatra.ui.bookappointment.appointmentinfo.AppointmentInfoActivity
 import com.brasatra.ui.bookappointment.appointmentsuccess.BookingSuccessActivity
@@ -113,7 +111,7 @@ class PaymentsJobsTest : AppTest() {
         fillCard(pay.cardNumberEditText, pay.cardNameEditText, pay.monthEditText, pay.yearEditText, pay.cvvEditText)
         pay.paymentButton.tap()
         launch<BookingSuccessActivity>(startedNext<BookingSuccessActivity>())
-        val urgent = api().urgentCareAppointment("", "10").blockingFirst().data.first()
+        val urgent = api.urgentCareAppointment("", "10").blockingFirst().data.first()
         assertEquals("video", urgent.mode)
         assertEquals("High fever since morning", urgent.reason)
         assertEquals("paid", urgent.payment_status)
@@ -122,7 +120,7 @@ class PaymentsJobsTest : AppTest() {
     @Test
     fun urgentCareRequestsListTheOpenOnes() {
         signInIndonesia()
-        api().bookUrgentAppointment(hashMapOf("date" to "", "booking" to "self", "member" to 0, "reason" to "Chest pain",
+        api.bookUrgentAppointment(hashMapOf("date" to "", "booking" to "self", "member" to 0, "reason" to "Chest pain",
             "communication" to "audio", "corporate_group_id" to "2", "appointment_by" to "patient", "appointment_duration" to "15",
             "chatbot_id" to "")).blockingFirst()
         val list = launch<AllUrgentRequestActivity>().get().viewDataBinding.recyclerViewRequest
@@ -225,14 +223,7 @@ class PaymentsJobsTest : AppTest() {
     }
 
     /** Lets the main looper and the network threads run for a second of real time. */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 1000
-        waitUntil { System.currentTimeMillis() > end }
-    }
-
-    private fun api(): Api = ApiFactory.getClientWithHeader().create(Api::class.java)
-
-    private fun upcoming() = api().patientGetUpComingAppointment("10", "").blockingFirst().data!!
+    private fun upcoming() = api.patientGetUpComingAppointment("10", "").blockingFirst().data!!
 
     /** Opens the date and time screen from the doctor's profile, as a user does. */
     private fun bookingScreen(doctorId: Int): SelectDateTimeActivity {
@@ -246,14 +237,6 @@ class PaymentsJobsTest : AppTest() {
     }
 
     /** Picks tomorrow in the calendar and the slot at this position. */
-    private fun pickSlot(b: ActivitySelectDateTimeBinding, slot: Int) {
-        waitUntil { b.recyclerViewSelectTime.adapter != null || b.noDataLayout.root.visibility == View.VISIBLE }
-        val today = b.recyclerViewSelectTime.adapter
-        b.calendarRecyclerView.row(1).binding<DateLayoutBinding>().daysLayout.tap()
-        waitUntil { b.recyclerViewSelectTime.adapter.let { it != null && it !== today } }
-        b.recyclerViewSelectTime.row(slot).binding<ListItemSelectAppointmentTimeBinding>().slotsTextView.tap()
-    }
-
     /** Connects the app's socket as Landing does and collects the appointment pushes. */
     private fun connectSocket(): MutableList<JSONObject> {
         store(PreferenceKeys.SOCKET_URL, server.socketUrl())
@@ -261,7 +244,7 @@ class PaymentsJobsTest : AppTest() {
         var connected = false
         app.mchatSocket.setSocketConnectedListener { connected = it }
         app.mchatSocket.setReceiveAppointmentStatus { pushes.add(it) }
-        app.socketConnection(api().getSocketToken().blockingFirst().getData!!)
+        app.socketConnection(api.getSocketToken().blockingFirst().getData!!)
         waitUntil { connected }
         return pushes
     }

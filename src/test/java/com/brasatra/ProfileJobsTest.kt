@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brasatra.data.local.LoginPreference
 import com.brasatra.data.local.PreferenceKeys
 import com.brasatra.data.remote.Api
-import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.FragmentProfileBinding
 import com.brasatra.ui.base.BaseFragment
 import com.brasatra.ui.emailverification.DialogEmailVerificationActivity
@@ -26,7 +25,6 @@ import com.brasatra.ui.profile.editprofile.personal.PersonalFragment
 import com.brasatra.ui.verifiyotp.DialogOtpVerifyActivity
 import com.brasatra.utills.AppConstants
 import com.theartofdev.edmodo.cropper.CropImageActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,12 +38,6 @@ import javax.imageio.ImageIO
 /** Jobs 35-40: own profile summary, personal details and photo, e-mail and phone change with OTP, lifestyle, medical history. */
 class ProfileJobsTest : AppTest() {
 
-    private val api get() = ApiFactory.getClientWithHeader().create(Api::class.java)
-
-    @After
-    fun closeSocket() {
-        app.mchatSocket.client?.disconnect()
-    }
 
     @Test
     fun theProfileTabShowsThePatientAndOpensEditProfile() {

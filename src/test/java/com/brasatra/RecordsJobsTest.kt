@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasatra.data.remote.Api
-import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.ItemListAddMedicineBinding
 import com.brasatra.databinding.ItemListMedicineRemainderBinding
 import com.brasatra.databinding.ItemListPrescriptionsBinding
@@ -42,7 +41,6 @@ import java.time.format.DateTimeFormatter
 /** Jobs 41-44: own prescriptions, own medical documents (upload, list, delete), sharing documents with a doctor, medicine reminders. */
 class RecordsJobsTest : AppTest() {
 
-    private val api get() = ApiFactory.getClientWithHeader().create(Api::class.java)
     private val shown = DateTimeFormatter.ofPattern("dd MMM yyyy")
 
     @Test

@@ -16,20 +16,13 @@ import com.brasatra.ui.selectcountry.SelectCountryActivity
 import com.brasatra.ui.selectlanguage.SelectLanguage
 import com.brasatra.ui.setting.SettingActivity
 import com.brasatra.ui.walkthrough.WalkThrough
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 7, 56-58, 61, 62: language choice, settings (notifications, language, logout), FAQ, contact support. */
 class SettingsJobsTest : AppTest() {
-
-    @After
-    fun closeSocket() {
-        app.mchatSocket.client?.disconnect()
-    }
 
     @Test
     fun firstRunLanguageChoiceStoresTheLanguageAndOpensTheWalkthrough() {
@@ -199,5 +192,4 @@ class SettingsJobsTest : AppTest() {
                 "device_type" to "android", "certification_type" to "development")).blockingFirst().data
         }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 }
