@@ -28,8 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.plugins.RxJavaPlugins
 import standin.StandInServer
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Runs the app under Robolectric against the stand-in server (stubs/server), started per test
@@ -63,6 +65,9 @@ abstract class AppTest {
 
     val app get() = RuntimeEnvironment.getApplication() as PatientApplication
 
+    /** The Rx tasks scheduled in this test and not yet run to their end: requests and the delivery of their answers. */
+    private var rxTasks = AtomicInteger()
+
     @Before
     fun freshInstall() {
         // Robolectric doesn't start manifest providers before a test; Firebase starts from this one.
@@ -76,6 +81,11 @@ abstract class AppTest {
             AppPreference.getInstance(app)
         }
         storesDir = app.filesDir
+        val tasks = AtomicInteger().also { rxTasks = it }
+        RxJavaPlugins.setScheduleHandler { task ->
+            tasks.incrementAndGet()
+            Runnable { try { task.run() } finally { tasks.decrementAndGet() } }
+        }
         ApiFactory.setRetrofitWithHeader(null)
         store(PreferenceKeys.LANGUAGE_CODE, "en")
     }
@@ -137,6 +147,9 @@ abstract class AppTest {
             Thread.sleep(20)
         }
     }
+
+    /** Waits until every request the app has sent is answered and the answer handled on the main thread. */
+    fun waitForAnswers() = waitUntil { rxTasks.get() == 0 }
 
     /** Lets the app and the server work for a second, for checking that something does not happen. */
     fun settle() {

@@ -321,7 +321,7 @@ class FeedsJobsTest : AppTest() {
         link("doctor-detail/5")
         startedNext<Splash>()
         waitUntil { LoginPreference.getInt(PreferenceKeys.DEEP_LINK_STATUS_SCHEDULE) == 1 && LoginPreference.getInt(PreferenceKeys.DOCTOR_ID) == 5 }
-        assertEquals("DEEP_LINK_SCHEDULE", LoginPreference.getValue(PreferenceKeys.DEEP_LINK_TYPE))
+        waitUntil { LoginPreference.getValue(PreferenceKeys.DEEP_LINK_TYPE) == "DEEP_LINK_SCHEDULE" }
         link("join-community/8")
         startedNext<Splash>()
         waitUntil { LoginPreference.getValue(PreferenceKeys.DEEP_LINK_TYPE) == "DEEP_LINK_COMMUNITY" && LoginPreference.getInt(PreferenceKeys.DOCTOR_ID) == 8 }

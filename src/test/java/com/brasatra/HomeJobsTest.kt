@@ -27,7 +27,6 @@ import com.brasatra.ui.transactions.TransactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -47,8 +46,8 @@ class HomeJobsTest : AppTest() {
         signIn()
         book(5, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(3).atTime(11, 0))
         val b = home().viewDataBinding
-        assertEquals(server.socketUrl(), LoginPreference.getValue(PreferenceKeys.SOCKET_URL))
-        assertNotEquals("", LoginPreference.getValue(PreferenceKeys.SOCKET_TOKEN))
+        waitUntil { LoginPreference.getValue(PreferenceKeys.SOCKET_URL) == server.socketUrl() }
+        waitUntil { LoginPreference.getValue(PreferenceKeys.SOCKET_TOKEN) != "" }
         waitUntil { app.mchatSocket.client?.connected() == true }
         waitUntil {
             b.homeImageViewPager.adapter?.count == 3 && b.recycleviewSpeciality.adapter!!.itemCount == 5 &&
@@ -162,7 +161,7 @@ class HomeJobsTest : AppTest() {
         b.layoutCorporateUser.tap()
         waitUntil { dialog.isFinishing }
         assertEquals("corporate", api.profile().blockingFirst().data.patient.account_type)
-        assertEquals("corporate", LoginPreference.getValue(PreferenceKeys.ACCOUNT_TYPE))
+        waitUntil { LoginPreference.getValue(PreferenceKeys.ACCOUNT_TYPE) == "corporate" }
         assertEquals(View.VISIBLE, home().viewDataBinding.btnUrgentCare.visibility)
         assertFalse(SwitchAccountDialog.change)
         val back = launch<SwitchAccountDialog>(Intent().putExtra("corporate_name", "Acme")).get()
@@ -195,7 +194,7 @@ class HomeJobsTest : AppTest() {
         startedNext<SelectCountryActivity>()
         waitUntil { LoginPreference.getValue(PreferenceKeys.ACCESS_TOKEN) == "" }
         assertEquals("", LoginPreference.getValue(PreferenceKeys.USER_ID))
-        assertEquals("en", LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE))
+        waitUntil { LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE) == "en" } // written back after the clearing
     }
 
     /** Opens Landing and waits for its Home tab (after the settings sync). */

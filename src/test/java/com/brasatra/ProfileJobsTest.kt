@@ -55,7 +55,8 @@ class ProfileJobsTest : AppTest() {
         shadowOf(app).grantPermissions(*AppConstants.PERMISSION_EXTERNAL_STORAGE_AND_CAMERA)
         val screen = launch<EditProfileActivity>().get()
         val b = screen.page<PersonalFragment>(0).viewDataBinding
-        waitUntil { b.enterWeightEditText.text.toString() == "58" }
+        waitForAnswers() // the screen and each page load the profile; every answer refills the form
+        assertEquals("58", b.enterWeightEditText.text.toString())
         assertEquals("9876543210", b.enterMobileNumberEditText.text.toString())
         assertEquals("+91", b.enterCountryCodeEditText.text.toString())
         assertEquals("01 May 1990", b.enterDobEditText.text.toString())
@@ -84,7 +85,8 @@ class ProfileJobsTest : AppTest() {
         newPatient("9000000036")
         val screen = launch<EditProfileActivity>().get()
         val b = screen.page<PersonalFragment>(0).viewDataBinding
-        waitUntil { b.edittextFullName.text.toString() == "Mira Das" }
+        waitForAnswers()
+        assertEquals("Mira Das", b.edittextFullName.text.toString())
         fun save(): String { b.buttonSave.tap(); return dialogText().also { pressAlertButton() } }
         fun msg(id: Int) = app.getString(id)
         b.edittextFullName.setText(" ")
@@ -209,7 +211,8 @@ class ProfileJobsTest : AppTest() {
         val screen = launch<EditProfileActivity>().get()
         screen.viewDataBinding.editProfileTabs.getTabAt(1)!!.view.tap()
         val b = screen.page<LifeStyleFragment>(1).viewDataBinding
-        waitUntil { b.textviewOccupation.text.toString() == "Teacher" }
+        waitForAnswers() // the medical page, created by this tab, loads the profile again
+        assertEquals("Teacher", b.textviewOccupation.text.toString())
         b.textviewOccupation.setText("Engineer")
         b.textviewAlcoholConsumption.tap(); pick(app.getString(R.string.regular))
         b.textviewSmokingHabbit.tap(); pick(app.getString(R.string.no_smoking))
@@ -229,7 +232,8 @@ class ProfileJobsTest : AppTest() {
         val screen = launch<EditProfileActivity>().get()
         screen.viewDataBinding.editProfileTabs.getTabAt(2)!!.view.tap()
         val b = screen.page<ProfileMedicalFragment>(2).viewDataBinding
-        waitUntil { b.allergiesEditText.text.toString() == "Penicillin" }
+        waitForAnswers()
+        assertEquals("Penicillin", b.allergiesEditText.text.toString())
         b.currentMedication.setText("Metformin")
         b.surgeriesEditText.setText("Appendectomy")
         b.chronicDiseasesText.tap(); pick(app.getString(R.string.diabetes))

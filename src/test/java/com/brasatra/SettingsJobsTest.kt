@@ -120,7 +120,7 @@ class SettingsJobsTest : AppTest() {
         startedNext<SelectCountryActivity>()
         waitUntil { LoginPreference.getValue(PreferenceKeys.ACCESS_TOKEN) == "" }
         assertEquals("", LoginPreference.getValue(PreferenceKeys.USER_ID))
-        assertEquals("id", LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE))
+        waitUntil { LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE) == "id" } // written back after the clearing
         assertNull(app.mchatSocket.client)
         store(PreferenceKeys.ACCESS_TOKEN, token)
         val refused = runCatching { api.profile().blockingFirst() }.exceptionOrNull()

@@ -35,8 +35,8 @@ class StartJobsTest : AppTest() {
         screen.viewDataBinding.btnContinue.tap()
         startedNext<WalkThrough>()
         waitUntil { LoginPreference.getValue(PreferenceKeys.BASE_URL) == "id" }
-        assertEquals("ID", LoginPreference.getValue(PreferenceKeys.SELECTED_COUNTRY))
-        assertEquals("62", LoginPreference.getValue(PreferenceKeys.PHONECODE))
+        waitUntil { LoginPreference.getValue(PreferenceKeys.SELECTED_COUNTRY) == "ID" }
+        waitUntil { LoginPreference.getValue(PreferenceKeys.PHONECODE) == "62" }
     }
 
     @Test
