@@ -184,7 +184,7 @@ class AppointmentsJobsTest : AppTest() {
     }
 
     @Test
-    fun prescriptionFromThePastAppointmentShowsDiagnosisAndPatient() {
+    fun prescriptionFromThePastAppointmentShowsDiagnosisPatientAndMedicines() {
         signIn()
         val details = pastDetails()
         waitUntil { details.viewDataBinding.doctorName.text.isNotEmpty() }
@@ -196,6 +196,10 @@ class AppointmentsJobsTest : AppTest() {
         assertTrue(b.diagnosisValue.text.contains("Viral fever"))
         assertEquals("Asha Rao", b.patientNameValue.text.toString())
         assertEquals("Nair Family Clinic", b.hospitalNameTextView.text.toString())
+        val medication = b.inflateMedication.getChildAt(0)
+        assertEquals(1, b.inflateMedication.childCount)
+        assertEquals(listOf("Paracetamol 500 mg", "After food, twice a day"),
+            listOf(R.id.medicineName, R.id.medicineDesc).map { medication.findViewById<TextView>(it).text.toString() })
     }
 
     private fun day(daysAhead: Long): LocalDate = LocalDate.now(KOLKATA).plusDays(daysAhead)

@@ -50,7 +50,7 @@ import javax.imageio.ImageIO
 /** Jobs 48-55: my feed, post details, communities, feed filter, posting, webinars, shared links. */
 class FeedsJobsTest : AppTest() {
 
-    private fun posts() = api.feedMyCommunityList(1, hashMapOf("limit" to "50")).blockingFirst().data.posts
+    private fun posts() = api.feedMyCommunityList(1, hashMapOf<String, Any>("limit" to "50")).blockingFirst().data.posts
     private fun followed() = api.feedFollowedList("").blockingFirst().data.followed_community.map { it.title }
 
     private fun openFeeds(): FeedsActivity = launch<FeedsActivity>().get().also { f -> waitUntil { myFeed(f)?.communityList?.isNotEmpty() == true } }
@@ -166,9 +166,11 @@ class FeedsJobsTest : AppTest() {
     }
 
     @Test
-    fun theFeedFilterHandsTheChosenSpecialitiesBackToTheFeed() {
+    fun theFeedFilterShowsOnlyTheChosenSpecialitiesPostsUntilItsReset() {
         signIn()
-        val feeds = openFeeds()
+        val screen = launch<FeedsActivity>()
+        val feeds = screen.get()
+        waitUntil { myFeed(feeds)?.communityList?.isNotEmpty() == true }
         fun openFilter(): Pair<Intent, FeedFilterActivity> {
             feeds.viewDataBinding.toolbar.toolBarFilterIcon.tap()
             val request = startedNext<FeedFilterActivity>()
@@ -176,15 +178,28 @@ class FeedsJobsTest : AppTest() {
             waitUntil { filter.viewDataBinding.recycleviewspecialit.adapter!!.itemCount == 6 }
             return request to filter
         }
+        /** Hands the filter's answer back as Android does, before the feed screen resumes, and waits for the feed. */
+        fun shown(request: Intent, filter: FeedFilterActivity): List<Int> {
+            assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+            screen.pause()
+            shadowOf(feeds).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+            screen.resume()
+            waitForAnswers()
+            return myFeed(feeds)!!.communityList.map { it.id }
+        }
+        val all = posts()
         val (request, filter) = openFilter()
         filter.viewDataBinding.recycleviewspecialit.row(1).binding<ListItemFeedFilterBinding>().checkbox.tap()
         filter.viewDataBinding.buttonApply.tap()
-        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
-        shadowOf(feeds).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        val cardiology = all.filter { it.user_id == 6 }.map { it.id }
+        assertTrue(cardiology.isNotEmpty() && cardiology.size < all.size)
+        assertEquals(cardiology, shown(request, filter))
         assertEquals(listOf(2), myFeed(feeds)!!.specialityId)
 
-        val again = openFilter().second.viewDataBinding.recycleviewspecialit
-        assertTrue(again.row(1).binding<ListItemFeedFilterBinding>().checkbox.isChecked)
+        val (again, reopened) = openFilter()
+        assertTrue(reopened.viewDataBinding.recycleviewspecialit.row(1).binding<ListItemFeedFilterBinding>().checkbox.isChecked)
+        reopened.viewDataBinding.toolbar.toolBarTextviewReset.tap()
+        assertEquals(all.take(10).map { it.id }, shown(again, reopened))
     }
 
     private fun chooseCommunity(screen: CreatePostActivity, name: String) {
@@ -260,7 +275,7 @@ class FeedsJobsTest : AppTest() {
         launch<WebinarDetailsActivity>(Intent().putExtra("TYPE", "post").putExtra("id", postId)).get().viewDataBinding
 
     @Test
-    fun anUpcomingWebinarTakesOneRegistrationAndComments() {
+    fun anUpcomingWebinarTakesOneRegistrationAndShowsEachCommentOnce() {
         signIn()
         openFeeds()
         val b = webinar(67)
@@ -276,6 +291,12 @@ class FeedsJobsTest : AppTest() {
         b.edittextTypeMessage.setText("Count me in")
         b.send.tap()
         waitUntil { b.comment.text.toString() == "1 " + app.getString(R.string.comments) }
+        b.edittextTypeMessage.setText("Will it be recorded?")
+        b.send.tap()
+        waitUntil { b.comment.text.toString() == "2 " + app.getString(R.string.comments) }
+        waitForAnswers()
+        val shown = (0 until b.recycleviewComment.adapter!!.itemCount).map { b.recycleviewComment.row(it).binding<ItemListCommentBinding>().commentMessage.text.toString() }
+        assertEquals(listOf("Count me in", "Will it be recorded?"), shown.sorted())
         val again = webinar(67)
         waitUntil { again.tvRegister.text.toString() == registered }
     }

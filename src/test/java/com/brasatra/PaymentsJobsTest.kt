@@ -180,7 +180,8 @@ class PaymentsJobsTest : AppTest() {
         waitUntil { history.noDataLayout.root.visibility == View.VISIBLE }
         filter(screen) { it.viewDataBinding.root.withText(app.getString(R.string.reset)) }
         waitUntil { history.recyclerViewPaymentHistory.visibility == View.VISIBLE }
-        settle()
+        history.recyclerViewPaymentHistory.row(0) // laid out as on screen, the list asks for the next page while one remains
+        waitForAnswers()
         assertEquals(paid, history.recyclerViewPaymentHistory.adapter!!.itemCount)
     }
 

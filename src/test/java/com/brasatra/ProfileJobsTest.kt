@@ -3,8 +3,10 @@ package com.brasatra
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +28,7 @@ import com.brasatra.ui.verifiyotp.DialogOtpVerifyActivity
 import com.brasatra.utills.AppConstants
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -107,7 +110,11 @@ class ProfileJobsTest : AppTest() {
         assertEquals(msg(R.string.please_enter_emergency_contact_name), save())
         b.emergencyContactNameEditText.setText("Raj Das")
         assertEquals(msg(R.string.please_select_country_code), save())
-        b.emergencyCountryCodeEditText.tap(); pick("India", search = "India")
+        b.emergencyCountryCodeEditText.tap()
+        val flags = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.searchRecyclerView)
+        val (first, second) = (0..1).map { (flags.row(it).findViewById<ImageView>(R.id.country_flag_image_view).drawable as ColorDrawable).color }
+        assertNotEquals(first, second)
+        pick("India", search = "India")
         assertEquals(msg(R.string.please_enter_emergency_contact_number), save())
         b.emergencyMobileNumberEditText.setText("98")
         assertEquals(msg(R.string.please_enter_valid_number), save())

@@ -31,7 +31,9 @@ final class Feeds {
             return o;
         }).toList(), q.i("limit"), 1)));
         r.on("POST patient/feed-community-list", q -> {
-            List<JsonObject> l = f.visible(q.uid());
+            List<String> specs = J.list(q.p, "specialities");
+            List<JsonObject> l = f.visible(q.uid()).stream().filter(p -> specs.isEmpty()
+                    || J.list(J.obj(st.user(J.i(p, "user_id")), "doctor"), "speciality_ids").stream().anyMatch(specs::contains)).toList();
             int limit = q.has("limit") ? q.i("limit") : 10, page = Math.max(1, q.i("page")), pages = Math.max(1, (l.size() + limit - 1) / limit);
             List<JsonObject> posts = l.stream().skip((long) (page - 1) * limit).limit(limit).map(p -> f.post(p, q.uid())).toList();
             return J.ok("Feeds", J.o("current_page", String.valueOf(page), "next_page", page < pages ? page + 1 : 0, "prev_page", page - 1, "total_pages", pages, "posts", posts));

@@ -454,7 +454,7 @@ interface Api {
      * be put into map as well.
      */
     @POST("patient/feed-community-list")
-    fun feedMyCommunityList( @Query("page") page: Int, @Body map: HashMap<String, String>): Observable<FeedMyCommunityApi>
+    fun feedMyCommunityList( @Query("page") page: Int, @Body map: HashMap<String, Any>): Observable<FeedMyCommunityApi>
 
     @GET("patient/post-like-dislike")
     fun feedLikeDislike( @QueryMap map: HashMap<String, Any>): Observable<com.brasatra.ui.feeds.FeedLikeDisLikeApi>

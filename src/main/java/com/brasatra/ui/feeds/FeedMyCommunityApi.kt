@@ -184,14 +184,16 @@ class FeedMyCommunityApi : BaseResponse<FeedMyCommunityApi, String, Any>() {
         appPreference: Any,
         networkResponseCallback: NetworkResponseCallback<FeedMyCommunityApi>
     ): Disposable {
-        // requestParam must hold "page" as an Int and "limit" as a String. Otherwise the cast
+        // requestParam must hold "page" as an Int and "limit" as a String, and may hold a
+        // "specialities" list. Otherwise the cast
         // throws here, before any request is sent. The call runs on the io scheduler and the
         // callback runs on the main thread. Disposing the returned Disposable stops the callback.
         return ApiFactory.getClientWithHeader().create(Api::class.java)
             .feedMyCommunityList(
                 requestParam["page"] as Int,
-                HashMap<String, String>().also { fieldMap ->
+                HashMap<String, Any>().also { fieldMap ->
                     fieldMap["limit"] = requestParam["limit"] as String
+                    requestParam["specialities"]?.let { fieldMap["specialities"] = it }
                 }
             )
             .subscribeOn(Schedulers.io())

@@ -285,6 +285,7 @@ class ViewPrescriptionActivity : BaseActivity<ActivityViewPrescriptionBinding, V
 
                 medicineName.text = getPrescriptionApi.data.prescription.drugs[i].name
                 medicineDesc.text = getPrescriptionApi.data.drugs[i].instruction
+                viewDataBinding!!.inflateMedication.addView(view)
 
                 for (j in 0 until getPrescriptionApi.data.prescription.drugs.size) {
                     var scheduleView = layoutInflater.inflate(R.layout.layout_schedule_view, null)

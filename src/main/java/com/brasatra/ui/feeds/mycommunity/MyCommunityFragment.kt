@@ -173,7 +173,7 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
             // setCommunityAdapter().
             isLoading=false
             getViewModel().getCommunityList(
-                pageCount
+                pageCount, specialityId
             )
         }
     }

@@ -14,13 +14,15 @@ import com.brasatra.ui.feeds.ReportApi
  * callbacks arrive.
  */
 class MyCommunityViewModel : BaseViewModel<MyCommunityNavigator>() {
-    fun getCommunityList(page: Int) {
+    fun getCommunityList(page: Int, specialityId: ArrayList<Int>) {
         navigator!!.showProgress()
         val params = HashMap<String, Any>()
         // The page size is fixed and sent as the string "10", while page is sent as an Int. The
         // map accepts mixed value types.
         params["limit"] = "10"
         params["page"] = page
+        // An empty list asks for posts of every speciality.
+        params["specialities"] = specialityId
         // The request goes into the disposable held by BaseViewModel rather than being kept in a
         // local.
         disposable.add(

@@ -324,6 +324,8 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
             viewDataBinding!!.noDatalayoutComment.root.visibility = View.GONE
             viewDataBinding!!.tvLiveCommentTitle.visibility = View.GONE
             viewDataBinding!!.recycleviewComment.visibility = View.VISIBLE
+            // The details carry the whole list: a reload after a comment replaces what is shown.
+            commentModelList.clear()
             fillLiveCommentList(webinarDetailsApi.data.comments)
         } else {
             setRecyclerViewVisibilityDuringLive()
