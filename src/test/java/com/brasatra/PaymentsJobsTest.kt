@@ -34,6 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Collections
 
 /** Jobs 19 (paying for a booking), 21, 22, 59 and 60: corporate urgent care, its requests, payment history and payment requests. */
@@ -167,7 +169,7 @@ class PaymentsJobsTest : AppTest() {
     }
 
     @Test
-    fun paymentHistoryListsPaidConsultationsAndFiltersThemByDoctor() {
+    fun paymentHistoryListsPaidConsultationsAndFiltersThemByDateAndDoctor() {
         signIn()
         val screen = launch<TransactionActivity>().get()
         val history = fragment<PaymentHistoryFragment>(screen).viewDataBinding
@@ -176,11 +178,21 @@ class PaymentsJobsTest : AppTest() {
         val row = history.recyclerViewPaymentHistory.row(paid - 1).binding<ItemListPaymentHistoryBinding>()
         assertEquals("Dr.Meera Nair", row.doctorName.text.toString())
         assertEquals("pay_seed42", row.transactionNumber.text.toString())
+        val today = LocalDate.now(ZoneId.of("Asia/Kolkata"))
+        filter(screen) {
+            it.viewDataBinding.fromDate.setText(today.minusDays(3).toString())
+            it.viewDataBinding.toDate.setText(today.minusDays(1).toString())
+            it.viewDataBinding.root.withText(app.getString(R.string.p3a_apply))
+        }
+        waitUntil { history.recyclerViewPaymentHistory.adapter!!.itemCount in 1 until paid }
+        history.recyclerViewPaymentHistory.row(0) // laid out as on screen, the shorter list asks for the next page while one remains
+        waitForAnswers()
+        assertEquals(listOf("pay_seed43"), (0 until history.recyclerViewPaymentHistory.adapter!!.itemCount).map {
+            history.recyclerViewPaymentHistory.row(it).binding<ItemListPaymentHistoryBinding>().transactionNumber.text.toString() })
         filter(screen) { it.viewDataBinding.searchByName.setText("Verma"); it.viewDataBinding.root.withText(app.getString(R.string.p3a_apply)) }
         waitUntil { history.noDataLayout.root.visibility == View.VISIBLE }
         filter(screen) { it.viewDataBinding.root.withText(app.getString(R.string.reset)) }
         waitUntil { history.recyclerViewPaymentHistory.visibility == View.VISIBLE }
-        history.recyclerViewPaymentHistory.row(0) // laid out as on screen, the list asks for the next page while one remains
         waitForAnswers()
         assertEquals(paid, history.recyclerViewPaymentHistory.adapter!!.itemCount)
     }
