@@ -29,6 +29,7 @@ import com.brasatra.ui.landing.LandingActivity
 import com.brasatra.ui.news.details.NewsDetailsActivity
 import com.brasatra.ui.splash.Splash
 import com.brasatra.utills.AppConstants
+import com.google.android.exoplayer2.Player
 import com.jaiselrahman.filepicker.activity.FilePickerActivity
 import com.jaiselrahman.filepicker.model.MediaFile
 import com.theartofdev.edmodo.cropper.CropImageActivity
@@ -36,7 +37,6 @@ import io.socket.client.IO
 import io.socket.client.Socket
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -138,7 +138,8 @@ class FeedsJobsTest : AppTest() {
         waitUntil { toast() == "You have joined Mind Matters" && feed.communityList.any { it.id == 63 } }
         val audio = feed.card(63)
         assertEquals(View.VISIBLE, audio.layVideo.visibility)
-        assertNotNull(audio.exoplayerView.player)
+        // The player's thread times its work by the paused looper clock: let it run on while waiting.
+        waitUntil { idleFor(1); audio.exoplayerView.player?.playbackState == Player.STATE_READY }
 
         feed.getViewDataBinding().scanImageView.tap()
         shadowOf(feeds).receiveResult(startedNext<SimpleScannerActivity>(), Activity.RESULT_OK, Intent().putExtra("value", "FIT6"))
@@ -289,7 +290,7 @@ class FeedsJobsTest : AppTest() {
         val watching = screen.findViewById<TextView>(R.id.tvTotalUserWatching)
         waitUntil { b.tvTitle.text.toString() == "Webinar: Managing Blood Pressure at Home" && watching.text.toString() == "1" }
         val stream = screen.webinarDetailsApi!!.data.webinar.streaming_url
-        waitUntil { screen.simpleExoplayer.currentMediaItem?.playbackProperties?.uri.toString() == stream }
+        waitUntil { idleFor(1); screen.simpleExoplayer.currentMediaItem?.playbackProperties?.uri.toString() == stream && screen.simpleExoplayer.playbackState == Player.STATE_READY }
 
         val heard = CopyOnWriteArrayList<String>()
         val doctor = IO.socket(server.socketUrl(), IO.Options().apply { forceNew = true; query = "role=doctor&userId=6" })

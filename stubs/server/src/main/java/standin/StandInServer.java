@@ -130,7 +130,7 @@ public final class StandInServer {
         }
     }
 
-    /** A stored upload, or a generated placeholder for a name the seed uses: {bytes, content type}. */
+    /** A stored upload, or generated media for a name the seed uses (pictures, HLS playlists, silent MP3): {bytes, content type}. */
     private byte[][] file(String name) throws IOException {
         synchronized (store) {
             Store.StoredFile f = store.files.get(name);
@@ -138,14 +138,37 @@ public final class StandInServer {
         }
         String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
         if (ext.equals("png") || ext.equals("jpg") || ext.equals("jpeg")) return new byte[][]{png(name), "image/png".getBytes()};
+        if (ext.equals("m3u8")) return new byte[][]{playlist(name), "application/vnd.apple.mpegurl".getBytes()};
+        if (ext.equals("mp3")) return new byte[][]{silentMp3(), "audio/mpeg".getBytes()};
         String t = switch (ext) {
             case "pdf" -> "application/pdf";
             case "mp4" -> "video/mp4";
-            case "mp3" -> "audio/mpeg";
-            case "m3u8" -> "application/vnd.apple.mpegurl";
             default -> "text/plain";
         };
         return new byte[][]{("stand-in file " + name + "\n").getBytes(StandardCharsets.UTF_8), t.getBytes()};
+    }
+
+    /** MPEG-1 Layer III frames of 1152 samples at 44.1 kHz, 128 kbit/s: 144 * 128000 / 44100 bytes, padding off. */
+    static final int MP3_FRAME = 417, MP3_FRAMES = 153;   // 153 frames: about 4 s
+
+    /**
+     * Silence as MP3: each frame is the header FF FB 90 00 (sync, MPEG-1, Layer III, no CRC;
+     * 128 kbit/s, 44.1 kHz, no padding; stereo) and a zeroed body, whose zero side info gives
+     * every granule no main data, so it decodes to silence.
+     */
+    static byte[] silentMp3() {
+        byte[] b = new byte[MP3_FRAME * MP3_FRAMES];
+        for (int i = 0; i < b.length; i += MP3_FRAME) { b[i] = (byte) 0xFF; b[i + 1] = (byte) 0xFB; b[i + 2] = (byte) 0x90; }
+        return b;
+    }
+
+    /** An HLS media playlist of two silent MP3 segments, "NAME-0.mp3" and "NAME-1.mp3" beside it. */
+    static byte[] playlist(String name) {
+        String stem = name.substring(0, name.lastIndexOf('.'));
+        double secs = MP3_FRAMES * 1152 / 44100.0;
+        StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + (int) Math.ceil(secs) + "\n#EXT-X-MEDIA-SEQUENCE:0\n");
+        for (int i = 0; i < 2; i++) b.append(String.format(Locale.ROOT, "#EXTINF:%.3f,\n%s-%d.mp3\n", secs, stem, i));
+        return b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** A 96x96 solid-colour PNG whose colour follows the name. */
