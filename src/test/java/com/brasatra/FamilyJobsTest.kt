@@ -142,6 +142,8 @@ class FamilyJobsTest : AppTest() {
         val edit = listScreen.edit(0)
         edit.tabView(1).tap()
         val life = edit.page<FragmentFmLifeStyleBinding>(1)
+        val seeded = listOf(R.string.sometime, R.string.sometime, R.string.very_active).map { app.getString(it) }
+        waitUntil { texts(life.textviewAlcoholConsumption, life.textviewSmokingHabbit, life.textviewActivity) == seeded }
         life.textviewOccupation.setText("Teacher")
         life.textviewAlcoholConsumption.choose(R.string.regular)
         life.textviewSmokingHabbit.choose(R.string.no_smoking)

@@ -56,7 +56,7 @@ class RecordsJobsTest : AppTest() {
         val opened = startedNext<ViewPrescriptionActivity>()
         assertEquals("RX-40-1", opened.getStringExtra("prescription_id"))
         val b = launch<ViewPrescriptionActivity>(opened).get().viewDataBinding
-        waitUntil { b.diagnosisValue.text.isNotEmpty() }
+        waitUntil { b.diagnosisValue.text.isNotEmpty() && b.patientHeightValue.text.toString().trim() == "5 feet 4 inch" }
         assertTrue(b.diagnosisValue.text.contains("Viral fever"))
     }
 
