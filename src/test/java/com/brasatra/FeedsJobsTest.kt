@@ -305,7 +305,9 @@ class FeedsJobsTest : AppTest() {
     @Test
     fun aLiveWebinarSharesCommentsWithAnotherViewer() {
         signIn()
-        myFeed(openFeeds())!!.card(66).llTitle.tap()
+        val feed = myFeed(openFeeds())!!
+        waitUntil { app.mchatSocket.client?.connected() == true } // the webinar joins its room over the chat socket the feeds screen connects
+        feed.card(66).llTitle.tap()
         val screen = launch<WebinarDetailsActivity>(startedNext<WebinarDetailsActivity>()).get()
         val b = screen.viewDataBinding
         val watching = screen.findViewById<TextView>(R.id.tvTotalUserWatching)

@@ -14,6 +14,8 @@ import com.brasatra.ui.bookappointment.payment.PaymentActivity
 import com.brasatra.ui.bookappointment.selectdatetime.SelectDateTimeActivity
 import com.brasatra.ui.corporatebooking.CorporateBookingActivity
 import com.brasatra.ui.doctordetails.DoctorDetailsActivity
+import com.brasatra.ui.home.HomeFragment
+import com.brasatra.ui.landing.LandingActivity
 import com.brasatra.ui.payment.PaymentScreenActivity
 import com.brasatra.ui.transactions.TransactionActivity
 import com.brasatra.ui.transactions.filter.TransactionFilterActivity
@@ -33,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.ZoneId
@@ -84,10 +87,15 @@ class PaymentsJobsTest : AppTest() {
     }
 
     @Test
-    fun aCorporatePatientBooksUrgentCareAndPaysByCard() {
+    fun aCorporatePatientBooksUrgentCareFromHomeAndPaysByCard() {
         signInIndonesia()
         Xendit.gateway = CardCharged
-        val groups = launch<UrgentCareGroupActivity>().get().viewDataBinding.recycleviewUrgentCare
+        val landing = launch<LandingActivity>().get()
+        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
+        val home = (landing.supportFragmentManager.findFragmentById(R.id.frame_container) as HomeFragment).viewDataBinding
+        waitUntil { home.btnUrgentCare.visibility == View.VISIBLE && app.mchatSocket.client?.connected() == true }
+        home.btnUrgentCare.tap()
+        val groups = launch<UrgentCareGroupActivity>(startedNext<UrgentCareGroupActivity>()).get().viewDataBinding.recycleviewUrgentCare
         waitUntil { groups.adapter!!.itemCount == 2 }
         groups.row(0).binding<ItemUrgentCareBinding>().btnBook.tap()
         val b = launch<CorporateBookingActivity>(startedNext<CorporateBookingActivity>()).get().viewDataBinding
@@ -117,6 +125,9 @@ class PaymentsJobsTest : AppTest() {
         assertEquals("video", urgent.mode)
         assertEquals("High fever since morning", urgent.reason)
         assertEquals("paid", urgent.payment_status)
+        // Home, learning of the corporate account from the profile, lists the request again on each status push.
+        waitUntil { (home.recycleviewUrgentCare.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf<String>(), ShadowLog.getLogsForTag("Click Doctors").map { it.msg }.filter { it.startsWith("Exception") })
     }
 
     @Test

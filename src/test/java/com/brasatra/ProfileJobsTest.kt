@@ -219,7 +219,8 @@ class ProfileJobsTest : AppTest() {
         screen.viewDataBinding.editProfileTabs.getTabAt(1)!!.view.tap()
         val b = screen.page<LifeStyleFragment>(1).viewDataBinding
         waitForAnswers() // the medical page, created by this tab, loads the profile again
-        assertEquals("Teacher", b.textviewOccupation.text.toString())
+        assertEquals(listOf("Teacher") + listOf(R.string.no_alcohol, R.string.sometime, R.string.normal).map { app.getString(it) },
+            listOf(b.textviewOccupation, b.textviewAlcoholConsumption, b.textviewSmokingHabbit, b.textviewActivity).map { it.text.toString() })
         b.textviewOccupation.setText("Engineer")
         b.textviewAlcoholConsumption.tap(); pick(app.getString(R.string.regular))
         b.textviewSmokingHabbit.tap(); pick(app.getString(R.string.no_smoking))

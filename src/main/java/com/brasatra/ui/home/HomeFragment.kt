@@ -818,8 +818,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
 
     /**
      * Profile fields are stored back into preferences. The ACCOUNT_TYPE written here is what
-     * onViewCreated, the refresh listener and socket pushes read to decide on urgent care. This
-     * method only toggles visibility; the urgent-care adapter is set in onViewCreated.
+     * onViewCreated, the refresh listener and socket pushes read to decide on urgent care. A
+     * corporate account that onViewCreated did not yet know of gets its urgent-care list here.
      */
     override fun profileResponse(profileResponse: ProfileResponse) {
         corporateStatus = profileResponse.data.corporate_status
@@ -830,6 +830,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
             viewDataBinding!!.labelUrgentCare.visibility = View.VISIBLE
             viewDataBinding!!.viewAllUrgentCare.visibility = View.VISIBLE
             viewDataBinding!!.layUrgentCare.visibility = View.VISIBLE
+            if (viewDataBinding!!.recycleviewUrgentCare.adapter == null) setUrgentCareAdapter()
         } else {
             viewDataBinding!!.btnUrgentCare.visibility = View.GONE
             viewDataBinding!!.labelUrgentCare.visibility = View.GONE
