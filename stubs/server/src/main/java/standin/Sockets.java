@@ -116,7 +116,12 @@ final class Sockets {
 
     private static String room(int uid) { return "user_" + uid; }
 
-    private static int uid(SocketIOClient cl) { Object u = cl.get("uid"); return u == null ? 0 : (Integer) u; }
+    /** The connection's user; read from its handshake while the connect listener has not run yet (the client hears of the connect first). */
+    private int uid(SocketIOClient cl) {
+        Object u = cl.get("uid");
+        if (u != null) return (Integer) u;
+        synchronized (st) { return userOf(cl.getHandshakeData()); }
+    }
 
     private boolean isDoctor(SocketIOClient cl) { return J.s(st.user(uid(cl)), "user_role").equals("doctor"); }
 
