@@ -92,6 +92,7 @@ abstract class AppTest {
 
     @After
     fun closeSocket() {
+        waitForAnswers() // an answer still on its way would reach the main looper while the next test starts
         app.mchatSocket.client?.disconnect()
     }
 
