@@ -105,6 +105,12 @@ abstract class AppTest {
         waitUntil { LoginPreference.getValue(key) == value }
     }
 
+    /**
+     * Starts as on a second start, with the socket URL an earlier start stored: on a first start
+     * the app reads it back as soon as the socket token comes, maybe before its write has landed.
+     */
+    fun asOnASecondStart() = store(PreferenceKeys.SOCKET_URL, server.socketUrl())
+
     /** The preferences SelectCountryActivity writes for India. */
     fun chooseIndia() {
         store(PreferenceKeys.SELECTED_COUNTRY, "IN")

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import com.brasatra.data.local.PreferenceKeys
 import com.brasatra.fcm.FireBaseMessagingService
 import com.brasatra.ui.appointment.AppointmentFragment
 import com.brasatra.ui.callnotify.CallNotify
@@ -218,6 +217,7 @@ class ChatCallJobsTest : AppTest() {
     @Test
     fun callAndChatRequestPushesRingOrOfferThroughHome() {
         signIn()
+        asOnASecondStart()
         val callData = JSONObject(mapOf("name" to "Meera Nair", "requestedByUserId" to "5", "image" to "", "call_mode" to "audio",
             "appointment_id" to "40", "doctor_id" to "5", "requestedToUserId" to "17")).toString()
         launch<LandingActivity>(push("type" to "call_request_by_user", "call_data" to callData, "title" to "Incoming call"))
@@ -230,14 +230,10 @@ class ChatCallJobsTest : AppTest() {
         assertEquals("Meera Nair", offer.getStringExtra("full_name"))
     }
 
-    /**
-     * Signs in and opens Home, which connects the app's socket. The socket URL of an earlier start is
-     * kept: the app writes global-setting's URL without waiting and reads it back at once when the
-     * socket token comes, which the stand-in on this machine can answer first.
-     */
+    /** Signs in and opens Home, which connects the app's socket, as on a second start. */
     private fun online() {
         signIn()
-        store(PreferenceKeys.SOCKET_URL, server.socketUrl())
+        asOnASecondStart()
         launch<LandingActivity>()
         waitUntil { app.mchatSocket.client?.connected() == true }
     }

@@ -305,6 +305,7 @@ class FeedsJobsTest : AppTest() {
     @Test
     fun aLiveWebinarSharesCommentsWithAnotherViewer() {
         signIn()
+        asOnASecondStart()
         val feed = myFeed(openFeeds())!!
         waitUntil { app.mchatSocket.client?.connected() == true } // the webinar joins its room over the chat socket the feeds screen connects
         feed.card(66).llTitle.tap()

@@ -48,7 +48,6 @@ class HomeJobsTest : AppTest() {
         val b = home().viewDataBinding
         waitUntil { LoginPreference.getValue(PreferenceKeys.SOCKET_URL) == server.socketUrl() }
         waitUntil { LoginPreference.getValue(PreferenceKeys.SOCKET_TOKEN) != "" }
-        waitUntil { app.mchatSocket.client?.connected() == true }
         waitUntil {
             b.homeImageViewPager.adapter?.count == 3 && b.recycleviewSpeciality.adapter!!.itemCount == 5 &&
                 b.recycleviewTopNews.adapter!!.itemCount == 5 && b.recycleviewTopFeeds.adapter!!.itemCount > 0 &&
@@ -61,6 +60,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun anAppointmentStatusPushReloadsTheUpcomingList() {
         signIn(CORPORATE_PHONE, "62")
+        asOnASecondStart()
         val b = home().viewDataBinding
         waitUntil { app.mchatSocket.client?.connected() == true && b.noDataLayout.root.visibility == View.VISIBLE }
         book(5, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(2).atTime(11, 0)) // the server tells the patient's socket
@@ -72,8 +72,9 @@ class HomeJobsTest : AppTest() {
     @Test
     fun backTwiceWithinTwoSecondsLeavesHomeAndBackFromATabReturnsHome() {
         signIn()
+        asOnASecondStart() // back on Home reads the chat socket
         val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
+        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment && app.mchatSocket.client != null }
         tab(landing, R.string.tab_more)
         landing.onBackPressed()
         waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }

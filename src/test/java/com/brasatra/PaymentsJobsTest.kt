@@ -89,6 +89,7 @@ class PaymentsJobsTest : AppTest() {
     @Test
     fun aCorporatePatientBooksUrgentCareFromHomeAndPaysByCard() {
         signInIndonesia()
+        asOnASecondStart()
         Xendit.gateway = CardCharged
         val landing = launch<LandingActivity>().get()
         waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }

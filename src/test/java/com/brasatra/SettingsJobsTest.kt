@@ -109,6 +109,7 @@ class SettingsJobsTest : AppTest() {
     @Test
     fun loggingOutEndsTheSessionAndKeepsOnlyTheLanguage() {
         signIn()
+        asOnASecondStart()
         more().viewDataBinding.cardSetting.tap()
         val settings = launch<SettingActivity>(startedNext<SettingActivity>()).get()
         waitUntil { app.mchatSocket.client?.connected() == true }
