@@ -3,11 +3,13 @@ package com.brasatra
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.datastore.preferences.Preferences
 import com.brasatra.data.local.AppPreference
@@ -15,6 +17,7 @@ import com.brasatra.data.local.LoginPreference
 import com.brasatra.data.local.PreferenceKeys
 import com.brasatra.data.remote.Api
 import com.brasatra.data.remote.ApiFactory
+import com.brasatra.ui.landing.LandingActivity
 import com.brasatra.utills.AppConstants
 import org.junit.After
 import org.junit.AfterClass
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import io.reactivex.plugins.RxJavaPlugins
 import standin.StandInServer
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -212,6 +216,35 @@ abstract class AppTest {
 
     /** Presses the single button of the alert showing. */
     fun pressAlertButton() = alert()!!.findViewById<View>(R.id.button).tap()
+
+    /** Taps the view, waits for the single-button alert it brings, returns its text and presses its button. */
+    fun View.alertOnTap(): String {
+        tap()
+        waitUntil { alert()?.findViewById<View>(R.id.button) != null }
+        return dialogText().also { pressAlertButton() }
+    }
+
+    /** Hands the file to the picker the activity started, as Android does, and returns the picker's action. */
+    fun Activity.pickFile(file: File): String? {
+        val request = shadowOf(this).nextStartedActivityForResult.intent
+        shadowOf(this).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        return request.action
+    }
+
+    /** The fragment Landing shows, once it is an F (Home comes after the settings sync). */
+    inline fun <reified F : Fragment> LandingActivity.shown(): F {
+        waitUntil { supportFragmentManager.findFragmentById(R.id.frame_container) is F }
+        return supportFragmentManager.findFragmentById(R.id.frame_container) as F
+    }
+
+    /** Taps the bottom bar's tab named [name] and returns the fragment it shows. */
+    inline fun <reified F : Fragment> LandingActivity.tab(name: Int): F {
+        val tabs = ArrayList<View>()
+        viewDataBinding.spaceNavigationView.findViewsWithText(tabs, app.getString(name), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        tabs.single().tap()
+        return shown()
+    }
 
     fun View.tap() {
         performClick()

@@ -18,6 +18,7 @@ import com.brasatra.ui.appointment.past.PastAppointmentFragment
 import com.brasatra.ui.appointment.upcoming.UpcomingAppointmentFragment
 import com.brasatra.ui.bookappointment.selectdatetime.BookAppointmentApi.Appointment
 import com.brasatra.ui.chat.ChatActivity
+import com.brasatra.ui.home.HomeFragment
 import com.brasatra.ui.landing.LandingActivity
 import com.brasatra.ui.viewprescription.ViewPrescriptionActivity
 import com.brasatra.ui.viewquestionnaire.ViewQuestionnaireActivity
@@ -207,12 +208,8 @@ class AppointmentsJobsTest : AppTest() {
     private fun status(id: Int) = api.getAppointmentDetails(id.toString()).blockingFirst().getdata!!.appointments!!.status
 
     private fun appointmentsTab(): LandingActivity {
-        val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) != null }
-        val tabs = ArrayList<View>()
-        landing.viewDataBinding.spaceNavigationView.findViewsWithText(tabs, app.getString(R.string.tab_appointment), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        tabs.single().tap()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is AppointmentFragment }
+        val landing = launch<LandingActivity>().get().apply { shown<HomeFragment>() }
+        landing.tab<AppointmentFragment>(R.string.tab_appointment)
         return landing
     }
 

@@ -1,11 +1,9 @@
 package com.brasatra
 
 import android.Manifest
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.brasatra.fcm.FireBaseMessagingService
@@ -76,10 +74,7 @@ class ChatCallJobsTest : AppTest() {
         val b = feedbackScreen(8, booked.id).viewDataBinding
         b.rating.rating = 4f
         b.comment.setText("Clear advice")
-        b.buttonSubmit.tap()
-        waitUntil { alert() != null }
-        assertEquals(app.getString(R.string.msg_feedback), dialogText())
-        pressAlertButton()
+        assertEquals(app.getString(R.string.msg_feedback), b.buttonSubmit.alertOnTap())
         waitUntil { alert()?.findViewById<View>(R.id.buttonConfirm) != null }
         alert()!!.findViewById<View>(R.id.buttonConfirm).tap()
         startedNext<LandingActivity>()
@@ -211,7 +206,7 @@ class ChatCallJobsTest : AppTest() {
         assertEquals("41", chat.getStringExtra("id"))
         val accepted = push("type" to "doctor_appointment_accept", "message" to "Accepted")
         val landing = launch<LandingActivity>(accepted).get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is AppointmentFragment }
+        landing.shown<AppointmentFragment>()
     }
 
     @Test
@@ -255,10 +250,7 @@ class ChatCallJobsTest : AppTest() {
     /** Taps attach and picks the file in the picker the chat opens. */
     private fun ChatActivity.attach(file: File) {
         viewDataBinding.attach.tap()
-        val pick = shadowOf(this).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitUntil { true }
+        assertEquals(Intent.ACTION_GET_CONTENT, pickFile(file))
     }
 
     /** Opens the chat's option menu, picks its item (checking its title) and confirms. */

@@ -70,8 +70,7 @@ class FamilyJobsTest : AppTest() {
         pickDate(2015, 3, 9)
         form.femaleTextView.tap()
         form.relationshipTextView.choose(R.string.daughter)
-        form.buttonSave.tap()
-        assertEquals("Family member added successfully", answer())
+        assertEquals("Family member added successfully", form.buttonSave.alertOnTap())
         assertEquals(listOf(true, true, true), add.tabsEnabled())
         val added = members().single { it.full_name == "Meera Rao" }
         assertEquals(add.memberId, added.id.toString())
@@ -79,8 +78,8 @@ class FamilyJobsTest : AppTest() {
             listOf(added.country_code, added.phone_number, added.date_of_birth, added.gender, added.relationship))
         assertArrayEquals(photo.readBytes(), URL(added.profile_image_url).readBytes())
         add.tabView(1).tap()
-        add.page<FragmentFmLifeStyleBinding>(1).run { textviewOccupation.setText("Student"); buttonSave.tap() }
-        assertEquals("Lifestyle details saved successfully", answer())
+        val addLife = add.page<FragmentFmLifeStyleBinding>(1).apply { textviewOccupation.setText("Student") }
+        assertEquals("Lifestyle details saved successfully", addLife.buttonSave.alertOnTap())
         assertEquals("Student", members().single { it.id == added.id }.occupation)
 
         add.finish()
@@ -96,8 +95,7 @@ class FamilyJobsTest : AppTest() {
         assertEquals(listOf("Meera Rao", "+91", "09 Apr 2015", app.getString(R.string.daughter)),
             texts(editForm.edittextFullName, editForm.enterCountryCodeEditText, editForm.enterDobEditText, editForm.relationshipTextView))
         editForm.edittextFullName.setText("Meera R. Rao")
-        editForm.buttonSave.tap()
-        assertEquals("Family member updated successfully", answer())
+        assertEquals("Family member updated successfully", editForm.buttonSave.alertOnTap())
         assertEquals(listOf("Meera R. Rao", "Daughter"), members().single { it.id == added.id }.let { listOf(it.full_name, it.relationship) })
 
         edit.finish()
@@ -105,8 +103,7 @@ class FamilyJobsTest : AppTest() {
         waitUntil { rows.member(position).familyMemberName.text.toString() == "Meera R. Rao" }
         rows.member(position).deleteIcon.tap()
         assertEquals(app.getString(R.string.remove_member_confirm), dialogText())
-        alert()!!.findViewById<View>(R.id.button2).tap()
-        assertEquals("Family member deleted successfully", answer())
+        assertEquals("Family member deleted successfully", alert()!!.findViewById<View>(R.id.button2).alertOnTap())
         assertEquals(members().size, rows.adapter!!.itemCount)
         assertTrue(members().none { it.id == added.id })
     }
@@ -117,7 +114,7 @@ class FamilyJobsTest : AppTest() {
         val screen = launch<EditFamilyMember>().get()
         val form = screen.page<FragmentFmPersonalBinding>(0)
         val before = members()
-        fun save(): String { form.buttonSave.tap(); return dialogText().also { pressAlertButton() } }
+        fun save() = form.buttonSave.alertOnTap()
         assertEquals(app.getString(R.string.please_enter_name), save())
         form.edittextFullName.setText("Kiran Rao")
         assertEquals(app.getString(R.string.please_select_country_code), save())
@@ -148,14 +145,12 @@ class FamilyJobsTest : AppTest() {
         life.textviewAlcoholConsumption.choose(R.string.regular)
         life.textviewSmokingHabbit.choose(R.string.no_smoking)
         life.textviewActivity.choose(R.string.normal)
-        life.buttonSave.tap()
-        assertEquals("Lifestyle details saved successfully", answer())
+        assertEquals("Lifestyle details saved successfully", life.buttonSave.alertOnTap())
         edit.tabView(2).tap()
         val medical = edit.page<FragmentFmMedicalBinding>(2)
         medical.allergiesEditText.setText("Peanuts")
         medical.chronicDiseasesText.choose(R.string.asthma)
-        medical.buttonSave.tap()
-        assertEquals("Medical details saved successfully", answer())
+        assertEquals("Medical details saved successfully", medical.buttonSave.alertOnTap())
         val ravi = members().single { it.full_name == "Ravi Rao" }
         assertEquals(listOf("Teacher", "Regular", "No smoking", "Normal", "Peanuts", "Asthma"),
             listOf(ravi.occupation, ravi.alcohol_consumption, ravi.smoking_habbits, ravi.activity, ravi.allergies, ravi.chronic_diseases))
@@ -203,8 +198,7 @@ class FamilyJobsTest : AppTest() {
         assertEquals("Blood test", row.nameTextView.text.toString())
         row.actionImageView.tap()
         assertEquals(app.getString(R.string.remove_doc_confirm), dialogText())
-        alert()!!.findViewById<View>(R.id.button2).tap()
-        assertEquals("Document deleted successfully", answer())
+        assertEquals("Document deleted successfully", alert()!!.findViewById<View>(R.id.button2).alertOnTap())
         assertEquals(0, docs.adapter!!.itemCount)
         assertEquals(View.VISIBLE, records.noData.visibility)
         assertEquals(emptyList<Any>(), documents(member))
@@ -217,7 +211,7 @@ class FamilyJobsTest : AppTest() {
         val member = members()[0].id
         val upload = launch<UploadFmDocDialogActivity>(Intent().putExtra("id", member.toString())).get()
         val b = upload.viewDataBinding
-        fun apply(): String { b.buttonApply.tap(); return dialogText().also { pressAlertButton() } }
+        fun apply() = b.buttonApply.alertOnTap()
         assertEquals(app.getString(R.string.please_add_document_name_and_file), apply())
         b.fileName.setText("Scan")
         assertEquals(app.getString(R.string.please_upload_file), apply())
@@ -244,24 +238,11 @@ class FamilyJobsTest : AppTest() {
         return launch<EditFamilyMember>(startedNext<EditFamilyMember>()).get()
     }
 
-    /** Hands the file to the picker the screen started, as Android does, and returns the picker's action. */
-    private fun Activity.pickFile(file: File): String? {
-        val request = shadowOf(this).nextStartedActivityForResult.intent
-        shadowOf(this).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        return request.action
-    }
-
     private fun members() = api.getFamilyList().blockingFirst().data
 
     private fun documents(member: Int) = api.medicalRecordList(hashMapOf<String, Any>("member_id" to member)).blockingFirst().medicalData
 
     private fun RecyclerView.member(position: Int) = row(position).binding<ItemListFamilyMemberBinding>()
-
-    /** Waits for the server's answer, returns its text and presses its button. */
-    private fun answer(): String {
-        waitUntil { alert()?.findViewById<View>(R.id.button) != null }
-        return dialogText().also { pressAlertButton() }
-    }
 
     private fun EditFamilyMember.tabView(position: Int) =
         (viewDataBinding.editFmProfileTabs.getChildAt(0) as ViewGroup).getChildAt(position)

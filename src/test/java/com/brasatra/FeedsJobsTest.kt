@@ -232,10 +232,7 @@ class FeedsJobsTest : AppTest() {
 
         b.enterTitle.setText("Morning walk club")
         b.enterDescriptionTitle.setText("Join us at 7 am in the park.")
-        b.toolBar.toolBarTextviewRemainingTime.tap()
-        waitUntil { alert() != null }
-        assertEquals("Post created successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Post created successfully", b.toolBar.toolBarTextviewRemainingTime.alertOnTap())
         startedNext<LandingActivity>()
         val post = posts().first { it.title == "Morning walk club" }
         assertEquals("image", post.media_type)
@@ -248,7 +245,7 @@ class FeedsJobsTest : AppTest() {
         shadowOf(app).grantPermissions(*AppConstants.PERMISSION_EXTERNAL_STORAGE_AND_CAMERA)
         val screen = launch<CreatePostActivity>().get()
         val b = screen.viewDataBinding
-        fun post(): String { b.toolBar.toolBarTextviewRemainingTime.tap(); return dialogText().also { pressAlertButton() } }
+        fun post() = b.toolBar.toolBarTextviewRemainingTime.alertOnTap()
         assertEquals("Please select community", post())
         chooseCommunity(screen, "Healthy Families with Dr. Nair")
         assertEquals("Please enter Title", post())
@@ -284,10 +281,7 @@ class FeedsJobsTest : AppTest() {
         waitUntil { b.btnRegister.visibility == View.VISIBLE && b.tvRegister.text.toString() == app.getString(R.string.register) }
         b.btnRegister.tap()
         waitUntil { b.tvRegister.text.toString() == registered }
-        b.btnRegister.tap()
-        waitUntil { alert() != null }
-        assertEquals("You have already registered for this webinar.", dialogText())
-        pressAlertButton()
+        assertEquals("You have already registered for this webinar.", b.btnRegister.alertOnTap())
 
         b.edittextTypeMessage.setText("Count me in")
         b.send.tap()

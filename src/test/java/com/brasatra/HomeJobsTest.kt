@@ -74,10 +74,11 @@ class HomeJobsTest : AppTest() {
         signIn()
         asOnASecondStart() // back on Home reads the chat socket
         val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment && app.mchatSocket.client != null }
-        tab(landing, R.string.tab_more)
+        landing.shown<HomeFragment>()
+        waitUntil { app.mchatSocket.client != null }
+        landing.tab<MoreFragment>(R.string.tab_more)
         landing.onBackPressed()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
+        landing.shown<HomeFragment>()
         landing.onBackPressed()
         assertEquals(app.getString(R.string.backpress), toast())
         idleFor(3)
@@ -145,11 +146,9 @@ class HomeJobsTest : AppTest() {
         signIn()
         val message = api.inviteFriend().blockingFirst().data.invite_message
         val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
-        (landing.supportFragmentManager.findFragmentById(R.id.frame_container) as HomeFragment).viewDataBinding.layoutCard.getChildAt(0).tap()
+        landing.shown<HomeFragment>().viewDataBinding.layoutCard.getChildAt(0).tap()
         assertEquals(message + "\n" + server.baseUrl(), sharedText())
-        tab(landing, R.string.tab_more)
-        (landing.supportFragmentManager.findFragmentById(R.id.frame_container) as MoreFragment).viewDataBinding.cardInviteFriend.tap()
+        landing.tab<MoreFragment>(R.string.tab_more).viewDataBinding.cardInviteFriend.tap()
         assertEquals(message + "\n" + server.baseUrl(), sharedText())
     }
 
@@ -198,19 +197,7 @@ class HomeJobsTest : AppTest() {
         waitUntil { LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE) == "en" } // written back after the clearing
     }
 
-    /** Opens Landing and waits for its Home tab (after the settings sync). */
-    private fun home(): HomeFragment {
-        val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
-        return landing.supportFragmentManager.findFragmentById(R.id.frame_container) as HomeFragment
-    }
-
-    private fun tab(landing: LandingActivity, name: Int) {
-        val tabs = ArrayList<View>()
-        landing.viewDataBinding.spaceNavigationView.findViewsWithText(tabs, app.getString(name), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        tabs.single().tap()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) !is HomeFragment }
-    }
+    private fun home(): HomeFragment = launch<LandingActivity>().get().shown()
 
     /** Taps Home's ⋮ menu, then the item of the popup it shows. */
     private fun HomeFragment.menuItem(id: Int) {

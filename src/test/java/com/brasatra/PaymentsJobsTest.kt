@@ -91,9 +91,7 @@ class PaymentsJobsTest : AppTest() {
         signInIndonesia()
         asOnASecondStart()
         Xendit.gateway = CardCharged
-        val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
-        val home = (landing.supportFragmentManager.findFragmentById(R.id.frame_container) as HomeFragment).viewDataBinding
+        val home = launch<LandingActivity>().get().shown<HomeFragment>().viewDataBinding
         waitUntil { home.btnUrgentCare.visibility == View.VISIBLE && app.mchatSocket.client?.connected() == true }
         home.btnUrgentCare.tap()
         val groups = launch<UrgentCareGroupActivity>(startedNext<UrgentCareGroupActivity>()).get().viewDataBinding.recycleviewUrgentCare

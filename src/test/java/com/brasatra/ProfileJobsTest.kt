@@ -72,10 +72,7 @@ class ProfileJobsTest : AppTest() {
         val cropRequest = startedNext<CropImageActivity>()
         val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropRequest).setup().get()
         shadowOf(screen).receiveResult(cropRequest, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        b.buttonSave.tap()
-        waitUntil { alert() != null }
-        assertEquals("Profile updated successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Profile updated successfully", b.buttonSave.alertOnTap())
         val saved = api.profile().blockingFirst().data
         assertEquals(listOf("Asha", "Menon", "61"), listOf(saved.first_name, saved.last_name, saved.patient.weight))
         assertTrue(saved.profile_image_url, saved.profile_image_url.endsWith(".jpg"))
@@ -90,7 +87,7 @@ class ProfileJobsTest : AppTest() {
         val b = screen.page<PersonalFragment>(0).viewDataBinding
         waitForAnswers()
         assertEquals("Mira Das", b.edittextFullName.text.toString())
-        fun save(): String { b.buttonSave.tap(); return dialogText().also { pressAlertButton() } }
+        fun save() = b.buttonSave.alertOnTap()
         fun msg(id: Int) = app.getString(id)
         b.edittextFullName.setText(" ")
         assertEquals(msg(R.string.please_enter_name), save())
@@ -141,10 +138,7 @@ class ProfileJobsTest : AppTest() {
         val otpScreen = launch<DialogOtpVerifyActivity>(startedNext<DialogOtpVerifyActivity>()).get()
         assertTrue(dialog.isFinishing)
         otpScreen.viewDataBinding.pinView.setText(server.lastOtp("asha.new@example.com"))
-        otpScreen.viewDataBinding.addButton.tap()
-        waitUntil { alert() != null }
-        assertEquals("Email updated successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Email updated successfully", otpScreen.viewDataBinding.addButton.alertOnTap())
         assertTrue(otpScreen.isFinishing)
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, null)
         waitUntil { b.emailEditText.text.toString() == "asha.new@example.com" }
@@ -166,10 +160,7 @@ class ProfileJobsTest : AppTest() {
         dialog.viewDataBinding.addButton.tap()
         val otpScreen = launch<DialogOtpVerifyActivity>(startedNext<DialogOtpVerifyActivity>()).get()
         otpScreen.viewDataBinding.pinView.setText(server.lastOtp("9000000039"))
-        otpScreen.viewDataBinding.addButton.tap()
-        waitUntil { alert() != null }
-        assertEquals("Phone number updated successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Phone number updated successfully", otpScreen.viewDataBinding.addButton.alertOnTap())
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, null)
         waitUntil { b.enterMobileNumberEditText.text.toString() == "9000000039" }
         val saved = api.profile().blockingFirst().data
@@ -179,31 +170,27 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun theChangeDialogsAndTheOtpScreenNameTheFirstProblem() {
         signIn(CORPORATE_PHONE, "62")
-        fun answer(tap: () -> Unit): String { tap(); return dialogText().also { pressAlertButton() } }
         val email = launch<DialogEmailVerificationActivity>(Intent().putExtra("email", "budi.santoso@example.com")).get().viewDataBinding
         email.emailEditText.setText("budi.santoso@example.com")
-        assertEquals(app.getString(R.string.email_already_exist), answer { email.addButton.tap() })
+        assertEquals(app.getString(R.string.email_already_exist), email.addButton.alertOnTap())
         email.emailEditText.setText(" ")
-        assertEquals(app.getString(R.string.please_enter_email), answer { email.addButton.tap() })
+        assertEquals(app.getString(R.string.please_enter_email), email.addButton.alertOnTap())
         email.emailEditText.setText("budi@example")
-        assertEquals(app.getString(R.string.please_enter_valid_email), answer { email.addButton.tap() })
+        assertEquals(app.getString(R.string.please_enter_valid_email), email.addButton.alertOnTap())
         val phone = launch<DialogMobileVerificationActivity>(Intent().putExtra("country_code", "+62").putExtra("phone", CORPORATE_PHONE)).get().viewDataBinding
         phone.editTextPhone.setText(CORPORATE_PHONE)
-        assertEquals(app.getString(R.string.phone_already_exist), answer { phone.addButton.tap() })
+        assertEquals(app.getString(R.string.phone_already_exist), phone.addButton.alertOnTap())
         phone.editTextPhone.setText("")
-        assertEquals(app.getString(R.string.please_enter_phone_number), answer { phone.addButton.tap() })
+        assertEquals(app.getString(R.string.please_enter_phone_number), phone.addButton.alertOnTap())
         phone.editTextPhone.setText("12")
-        assertEquals(app.getString(R.string.please_enter_valid_number), answer { phone.addButton.tap() })
+        assertEquals(app.getString(R.string.please_enter_valid_number), phone.addButton.alertOnTap())
         val otp = launch<DialogOtpVerifyActivity>(Intent().putExtra("type", "email").putExtra("email", "budi.new@example.com")
             .putExtra("country_code", "").putExtra("phone", "")).get()
         val o = otp.viewDataBinding
-        assertEquals(app.getString(R.string.enter_opt), answer { o.addButton.tap() })
+        assertEquals(app.getString(R.string.enter_opt), o.addButton.alertOnTap())
         o.pinView.setText("123")
-        assertEquals(app.getString(R.string.enter_valid_opt), answer { o.addButton.tap() })
-        o.resendOTP.tap()
-        waitUntil { alert() != null }
-        assertEquals("Otp send successfully.", dialogText())
-        pressAlertButton()
+        assertEquals(app.getString(R.string.enter_valid_opt), o.addButton.alertOnTap())
+        assertEquals("Otp send successfully.", o.resendOTP.alertOnTap())
         o.pinView.setText(if (server.lastOtp("budi.new@example.com") == "0000") "1111" else "0000")
         o.addButton.tap()
         waitUntil { alert() != null }
@@ -225,10 +212,7 @@ class ProfileJobsTest : AppTest() {
         b.textviewAlcoholConsumption.tap(); pick(app.getString(R.string.regular))
         b.textviewSmokingHabbit.tap(); pick(app.getString(R.string.no_smoking))
         b.textviewActivity.tap(); pick(app.getString(R.string.very_active))
-        b.buttonSave.tap()
-        waitUntil { alert() != null }
-        assertEquals("Lifestyle details updated successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Lifestyle details updated successfully", b.buttonSave.alertOnTap())
         val saved = api.profile().blockingFirst().data.medical_life_styles
         assertEquals(listOf("Engineer", "Regular", "No smoking", "I am very active"),
             listOf(saved.occupation, saved.alcohol_consumption, saved.smoking_habbits, saved.activity))
@@ -245,10 +229,7 @@ class ProfileJobsTest : AppTest() {
         b.currentMedication.setText("Metformin")
         b.surgeriesEditText.setText("Appendectomy")
         b.chronicDiseasesText.tap(); pick(app.getString(R.string.diabetes))
-        b.buttonSave.tap()
-        waitUntil { alert() != null }
-        assertEquals("Medical details updated successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Medical details updated successfully", b.buttonSave.alertOnTap())
         val saved = api.profile().blockingFirst().data.medical_life_styles
         assertEquals(listOf("Penicillin", "Metformin", "Diabetes", "Appendectomy"),
             listOf(saved.allergies, saved.current_medications, saved.chronic_diseases, saved.surgeries_in_past))
@@ -256,13 +237,8 @@ class ProfileJobsTest : AppTest() {
 
     /** Opens Landing and its Profile tab. */
     private fun profileTab(): FragmentProfileBinding {
-        val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
-        val tabs = ArrayList<View>()
-        landing.viewDataBinding.spaceNavigationView.findViewsWithText(tabs, app.getString(R.string.tab_profile), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        tabs.single().tap()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is ProfileFragment }
-        return (landing.supportFragmentManager.findFragmentById(R.id.frame_container) as ProfileFragment).viewDataBinding
+        val landing = launch<LandingActivity>().get().apply { shown<HomeFragment>() }
+        return landing.tab<ProfileFragment>(R.string.tab_profile).viewDataBinding
     }
 
     /** Registers a patient with a name, birth date, e-mail and phone only, through the app's Api, and signs in. */

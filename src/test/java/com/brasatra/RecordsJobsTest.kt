@@ -1,12 +1,10 @@
 package com.brasatra
 
 import android.Manifest
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -140,10 +138,7 @@ class RecordsJobsTest : AppTest() {
         val lab = (0 until list.adapter!!.itemCount).first { list.document(it).nameTextView.text.toString() == "Lab results" }
         list.document(lab).actionImageView.tap()
         assertEquals(R.mipmap.ic_checkbox, shadowOf(list.document(lab).actionImageView.drawable).createdFromResId)
-        screen.viewDataBinding.submitButton.tap()
-        waitUntil { alert() != null }
-        assertEquals("Documents shared with the doctor", dialogText())
-        pressAlertButton()
+        assertEquals("Documents shared with the doctor", screen.viewDataBinding.submitButton.alertOnTap())
         assertTrue(screen.isFinishing)
         val shared = api.getAppointmentDetails("40").blockingFirst().getdata!!.appointments!!.patient_doc_file!!
         assertEquals(listOf("Lab results"), shared.map { it.patient_file!!.filename })
@@ -174,10 +169,7 @@ class RecordsJobsTest : AppTest() {
         form.recycleViewMedicine.dose(1).medicineTime.tap()
         pickTime(21, 15)
         form.recycleViewMedicine.dose(1).doseValue.setText("2")
-        add.findViewById<View>(R.id.submitButton).tap()
-        waitUntil { alert() != null }
-        assertEquals("Medicine reminder added successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Medicine reminder added successfully", add.findViewById<View>(R.id.submitButton).alertOnTap())
         assertTrue(add.isFinishing)
 
         screen.resume()
@@ -196,10 +188,7 @@ class RecordsJobsTest : AppTest() {
         assertEquals("Paracetamol", edit.medicineName.text.toString())
         edit.inflateLayoutRemainder.getChildAt(0).findViewById<View>(R.id.medicineTime).tap()
         pickTime(7, 30)
-        edit.updateButton.tap()
-        waitUntil { alert() != null }
-        assertEquals("Medicine reminder updated successfully", dialogText())
-        pressAlertButton()
+        assertEquals("Medicine reminder updated successfully", edit.updateButton.alertOnTap())
         val id = api.getmedicineReminderList(hashMapOf()).blockingFirst().data!!.data.single().id
         assertEquals(listOf("07:30:00", "21:15:00"), api.getmedicineReminder(id.toString()).blockingFirst().data!!.medication_times.map { it.reminder_time })
 
@@ -236,10 +225,7 @@ class RecordsJobsTest : AppTest() {
     private fun UploadDocDialogActivity.pick(file: File) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         viewDataBinding.docImage.tap()
-        val picker = shadowOf(this).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitUntil { true }
+        assertEquals(Intent.ACTION_GET_CONTENT, pickFile(file))
     }
 
     /** Uploads a document through the app's Api, as the upload dialog sends it. */

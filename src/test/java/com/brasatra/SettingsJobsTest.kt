@@ -148,10 +148,7 @@ class SettingsJobsTest : AppTest() {
         b.editTextSubject.setText("Refund")
         b.editTextEmail.setText("asha@example.com")
         b.editTextDescription.setText("My refund has not arrived yet.")
-        b.buttonSubmit.tap()
-        waitUntil { alert() != null }
-        assertEquals("Thank you for contacting us. We will get back to you soon.", dialogText())
-        pressAlertButton()
+        assertEquals("Thank you for contacting us. We will get back to you soon.", b.buttonSubmit.alertOnTap())
         assertTrue(screen.isFinishing)
     }
 
@@ -160,7 +157,7 @@ class SettingsJobsTest : AppTest() {
         signIn()
         val screen = launch<ContactUsActivity>().get()
         val b = screen.viewDataBinding
-        fun submit(): String { b.buttonSubmit.tap(); return dialogText().also { pressAlertButton() } }
+        fun submit() = b.buttonSubmit.alertOnTap()
         assertEquals(app.getString(R.string.please_enter_subject), submit())
         b.editTextSubject.setText("Refund")
         assertEquals(app.getString(R.string.please_enter_email_address), submit())
@@ -177,13 +174,8 @@ class SettingsJobsTest : AppTest() {
 
     /** Opens Landing and its More tab. */
     private fun more(): MoreFragment {
-        val landing = launch<LandingActivity>().get()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is HomeFragment }
-        val tabs = ArrayList<View>()
-        landing.viewDataBinding.spaceNavigationView.findViewsWithText(tabs, app.getString(R.string.tab_more), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        tabs.single().tap()
-        waitUntil { landing.supportFragmentManager.findFragmentById(R.id.frame_container) is MoreFragment }
-        return landing.supportFragmentManager.findFragmentById(R.id.frame_container) as MoreFragment
+        val landing = launch<LandingActivity>().get().apply { shown<HomeFragment>() }
+        return landing.tab(R.string.tab_more)
     }
 
     /** Logs in again through the app's Api (leaving the stored session alone) and returns what the server says of the user. */
