@@ -212,7 +212,6 @@ class ChatCallJobsTest : AppTest() {
     @Test
     fun callAndChatRequestPushesRingOrOfferThroughHome() {
         signIn()
-        asOnASecondStart()
         val callData = JSONObject(mapOf("name" to "Meera Nair", "requestedByUserId" to "5", "image" to "", "call_mode" to "audio",
             "appointment_id" to "40", "doctor_id" to "5", "requestedToUserId" to "17")).toString()
         launch<LandingActivity>(push("type" to "call_request_by_user", "call_data" to callData, "title" to "Incoming call"))
@@ -263,12 +262,17 @@ class ChatCallJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button2).tap()
     }
 
-    /** Delivers an FCM data message to the app's service and returns the intent its notification opens. */
+    /**
+     * Delivers an FCM data message to the app's service and returns the intent its notification opens.
+     * The notification's PendingIntent is then cancelled: its request code is random, and where a later
+     * one matches it, Robolectric merges the new extras into it where Android replaces them.
+     */
     private fun push(vararg data: Pair<String, String>): Intent {
         notifications().cancelAll()
         val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("patient@fcm.googleapis.com").setData(mapOf(*data)).build())
-        return shadowOf(lastNotification().contentIntent).savedIntent
+        val sent = lastNotification().contentIntent
+        return shadowOf(sent).savedIntent.also { sent.cancel() }
     }
 
     private fun notifications() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
