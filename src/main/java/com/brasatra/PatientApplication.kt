@@ -241,10 +241,10 @@ class PatientApplication : Application(), LifecycleObserver, ChatSocket.CallRequ
         val messageIntent = Intent(applicationContext, ChatActivity::class.java)
             .putExtra("id", inboxId)
 
-        // Request codes fall in 0..99. A code that matches an existing PendingIntent reuses it,
-        // and FLAG_UPDATE_CURRENT swaps in this inboxId extra.
+        // The request code is derived from the inboxId, so each inbox keeps its own PendingIntent
+        // and FLAG_UPDATE_CURRENT only refreshes the one for this inbox.
         val pendingIntent = PendingIntent.getActivity(
-            this, (Math.random() * 100).toInt(), messageIntent,
+            this, inboxId.hashCode(), messageIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
