@@ -82,7 +82,7 @@ class AppointmentsJobsTest : AppTest() {
     @Test
     fun cancellingIsRefusedWithin24HoursOfTheStart() {
         signIn()
-        val soon = book(8, LocalDateTime.now(KOLKATA).plusHours(3).withMinute(0), pay = true)
+        val soon = book(8, LocalDateTime.now(DEVICE_ZONE).plusHours(3).withMinute(0), pay = true)
         val b = upcomingDetails(soon.id).viewDataBinding
         b.cancelButton.tap()
         assertEquals(app.getString(R.string.appointment_cancel_msg), dialogText())
@@ -128,7 +128,7 @@ class AppointmentsJobsTest : AppTest() {
     @Test
     fun waitingRoomIsRefusedBeforeItsWindowOrWithoutNetworkTime() {
         signIn()
-        val soon = book(8, LocalDateTime.now(KOLKATA).plusHours(5).withMinute(0), pay = true)
+        val soon = book(8, LocalDateTime.now(DEVICE_ZONE).plusHours(5).withMinute(0), pay = true)
         val b = upcomingDetails(soon.id).viewDataBinding
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 0)
         b.buttonJoinWaitingRoom.tap()
@@ -203,7 +203,7 @@ class AppointmentsJobsTest : AppTest() {
             listOf(R.id.medicineName, R.id.medicineDesc).map { medication.findViewById<TextView>(it).text.toString() })
     }
 
-    private fun day(daysAhead: Long): LocalDate = LocalDate.now(KOLKATA).plusDays(daysAhead)
+    private fun day(daysAhead: Long): LocalDate = LocalDate.now(DEVICE_ZONE).plusDays(daysAhead)
 
     private fun status(id: Int) = api.getAppointmentDetails(id.toString()).blockingFirst().getdata!!.appointments!!.status
 
@@ -268,12 +268,12 @@ class AppointmentsJobsTest : AppTest() {
     }
 }
 
-private val KOLKATA: ZoneId = ZoneId.of("Asia/Kolkata")
+private val DEVICE_ZONE: ZoneId = ZoneId.systemDefault()
 private val HM = DateTimeFormatter.ofPattern("HH:mm")
 
 /**
  * Books through the app's Api as SelectDateTime does (instant when [start] is null; times in the app's
- * Asia/Kolkata zone); [pay] settles it as the checkout after a paid gateway would.
+ * device zone, which it sends); [pay] settles it as the checkout after a paid gateway would.
  */
 fun AppTest.book(doctor: Int, start: LocalDateTime?, pay: Boolean = false, extra: Map<String, Any> = emptyMap()): Appointment {
     val request = hashMapOf<String, Any>(

@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
-import java.time.ZoneId
 
 /** Jobs 9-14 and 34: the home dashboard, notifications, SOS, health tips, invites, account switch, chat inbox. */
 class HomeJobsTest : AppTest() {
@@ -44,7 +43,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun homeSyncsTheSettingsThenShowsTheDashboard() {
         signIn()
-        book(5, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(3).atTime(11, 0))
+        book(5, LocalDate.now().plusDays(3).atTime(11, 0))
         val b = home().viewDataBinding
         waitUntil { LoginPreference.getValue(PreferenceKeys.SOCKET_URL) == server.socketUrl() }
         waitUntil { LoginPreference.getValue(PreferenceKeys.SOCKET_TOKEN) != "" }
@@ -63,7 +62,7 @@ class HomeJobsTest : AppTest() {
         asOnASecondStart()
         val b = home().viewDataBinding
         waitUntil { app.mchatSocket.client?.connected() == true && b.noDataLayout.root.visibility == View.VISIBLE }
-        book(5, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(2).atTime(11, 0)) // the server tells the patient's socket
+        book(5, LocalDate.now().plusDays(2).atTime(11, 0)) // the server tells the patient's socket
         waitUntil { b.recycleviewUpcomingAppointment.adapter!!.itemCount == 1 }
         assertEquals(View.VISIBLE, b.recycleviewUpcomingAppointment.visibility)
         assertEquals(View.GONE, b.noDataLayout.root.visibility)

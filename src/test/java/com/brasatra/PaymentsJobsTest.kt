@@ -38,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
-import java.time.ZoneId
 import java.util.Collections
 
 /** Jobs 19 (paying for a booking), 21, 22, 59 and 60: corporate urgent care, its requests, payment history and payment requests. */
@@ -188,7 +187,7 @@ class PaymentsJobsTest : AppTest() {
         val row = history.recyclerViewPaymentHistory.row(paid - 1).binding<ItemListPaymentHistoryBinding>()
         assertEquals("Dr.Meera Nair", row.doctorName.text.toString())
         assertEquals("pay_seed42", row.transactionNumber.text.toString())
-        val today = LocalDate.now(ZoneId.of("Asia/Kolkata"))
+        val today = LocalDate.now()
         filter(screen) {
             it.viewDataBinding.fromDate.setText(today.minusDays(3).toString())
             it.viewDataBinding.toDate.setText(today.minusDays(1).toString())

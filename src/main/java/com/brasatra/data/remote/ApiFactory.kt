@@ -48,7 +48,7 @@ object ApiFactory {
                         request = chain.request().newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .addHeader("language", LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE)!!)
-                            .addHeader("time-zone", "Asia/Kolkata")
+                            .addHeader("time-zone", timezone.id)
                             .addHeader("country", LoginPreference.getValue(PreferenceKeys.SELECTED_COUNTRY)!!)
                             .build()
                         DCAFLogManager.info(
@@ -60,7 +60,7 @@ object ApiFactory {
                         request = chain.request().newBuilder()
                             .addHeader("Content-Type", "application/json")
                             .addHeader("language", LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE)!!)
-                            .addHeader("time-zone", "Asia/Kolkata")
+                            .addHeader("time-zone", timezone.id)
                             .addHeader("country", LoginPreference.getValue(PreferenceKeys.SELECTED_COUNTRY)!!)
                             .addHeader(
                                 "Authorization",
