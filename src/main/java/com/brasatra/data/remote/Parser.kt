@@ -43,7 +43,7 @@ object Parser {
         } else if (response != null) {
             // A 401 reads the server's error message from the body. For 400, 404 and 500 the HTTP
             // status text is reported instead.
-            if (response.code() == 400 || response.code() == 500 || response.code() == 404 || response.code() == 401) {
+            if (response.code() == 400 || response.code() == 500 || response.code() == 404 || response.code() == 401 || response.code() == 403) {
                 if (response.code() == 401) {
                     val responseBody = ServerResponseHandler.getResponseBody(response)
                     val responseObject = JSONObject(responseBody!!)
@@ -72,8 +72,8 @@ object Parser {
         throwable: Throwable,
         networkResponseCallback: NetworkResponseCallback<*>
     ) {
-        // Only HttpException reaches a callback. Network and other failures are just logged and no
-        // callback fires.
+        // HttpException is mapped by status code. Network and other failures are logged and
+        // reported through onServerError.
         if (throwable is HttpException) {
             try {
                 val httpException = throwable as HttpException
@@ -118,13 +118,15 @@ object Parser {
                     )
                 }
             } catch (e: Exception) {
-                // A missing or unparsable error body ends up here. It is logged and no callback is
-                // invoked.
+                // A missing or unparsable error body ends up here. It is logged and reported
+                // through onServerError.
                 Logger!!.e("Click Doctors", "Exception in case of error throw Exception parse  $e")
+                networkResponseCallback.onServerError(throwable.message ?: "")
             }
 
         } else {
             Logger!!.e("Click Doctors", "Exception in case of error throw are  $throwable")
+            networkResponseCallback.onServerError(throwable.message ?: "")
         }
     }
 
