@@ -72,11 +72,11 @@ class FireBaseMessagingService : FirebaseMessagingService() {
             }
         }
 
-        // The request code is a random value from 0 to 99. With FLAG_UPDATE_CURRENT, an existing
-        // matching PendingIntent takes this message's extras.
+        // The request code is the notification id, so each message gets its own PendingIntent.
+        // With FLAG_UPDATE_CURRENT, an existing matching PendingIntent takes this message's extras.
         val pendingIntent = PendingIntent.getActivity(
             this,
-            (Math.random() * 100).toInt(),
+            channelId,
             getReDirection(data,data["type"]),
             PendingIntent.FLAG_UPDATE_CURRENT
         );
