@@ -216,7 +216,7 @@ class AppointmentsJobsTest : AppTest() {
     private fun appointments(landing: LandingActivity) = landing.supportFragmentManager.findFragmentById(R.id.frame_container) as AppointmentFragment
 
     private fun upcomingRow(landing: LandingActivity, booked: Appointment): ItemUpcomingAppointmentBinding {
-        val list = landing.supportFragmentManager.fragments.filterIsInstance<UpcomingAppointmentFragment>().first { it.isAdded }
+        val list = appointments(landing).childFragmentManager.fragments.filterIsInstance<UpcomingAppointmentFragment>().first { it.isAdded }
             .viewDataBinding.upcomingAppointmentRecyclerView
         val date = SHOWN.format(LocalDateTime.parse(booked.start_time, TS))
         val doctor = if (booked.doctor_user_id == 5) "Meera Nair" else "Jose Santos"
@@ -232,7 +232,7 @@ class AppointmentsJobsTest : AppTest() {
     private fun pastRow(landing: LandingActivity, which: (ItemListPastAppointmentBinding) -> Boolean): ItemListPastAppointmentBinding {
         var found: ItemListPastAppointmentBinding? = null
         waitUntil {
-            val list = landing.supportFragmentManager.fragments.filterIsInstance<PastAppointmentFragment>().firstOrNull { it.isAdded }
+            val list = appointments(landing).childFragmentManager.fragments.filterIsInstance<PastAppointmentFragment>().firstOrNull { it.isAdded }
                 ?.viewDataBinding?.pastAppointmentRecyclerView
             found = list?.let { l -> (0 until l.adapter!!.itemCount).map { l.row(it).binding<ItemListPastAppointmentBinding>() }.firstOrNull(which) }
             found != null

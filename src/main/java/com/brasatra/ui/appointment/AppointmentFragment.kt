@@ -27,8 +27,14 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, Appointment
      * The tab fragments are kept as fields so callApi reaches the same instances that the adapter
      * shows.
      */
-    private val upcomingFragment = UpcomingAppointmentFragment()
-    private val pastFragment = PastAppointmentFragment()
+    private val upcomingFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<UpcomingAppointmentFragment>().firstOrNull()
+            ?: UpcomingAppointmentFragment()
+    }
+    private val pastFragment by lazy {
+        childFragmentManager.fragments.filterIsInstance<PastAppointmentFragment>().firstOrNull()
+            ?: PastAppointmentFragment()
+    }
 
     override fun getBindingVariable(): Int {
         return 7;
@@ -55,7 +61,7 @@ class AppointmentFragment : BaseFragment<FragmentAppointmentBinding, Appointment
     }
 
     override fun setTabs(pager: ViewPager) {
-        val adapter = AppointmentViewPagerAdapter(activity!!.supportFragmentManager)
+        val adapter = AppointmentViewPagerAdapter(childFragmentManager)
         adapter.addFrag(upcomingFragment, resources.getString(R.string.upcoming_text))
         adapter.addFrag(pastFragment, resources.getString(R.string.past_text))
         pager.adapter = adapter
