@@ -59,9 +59,10 @@ class AppointmentDetailsViewModel : BaseViewModel<AppointmentDetailsNavigator>()
                         getNavigator()!!.showNetworkError(msg)
                     }
 
-                    // Only hides progress, so the message is never shown to the user.
+                    // Hides progress and shows the message to the user.
                     override fun onErrorMessage(erroeMessage: String) {
                         getNavigator()!!.hideProgress()
+                        getNavigator()!!.showNetworkError(erroeMessage)
                     }
 
                 }
@@ -116,6 +117,7 @@ class AppointmentDetailsViewModel : BaseViewModel<AppointmentDetailsNavigator>()
 
                     override fun onErrorMessage(erroeMessage: String) {
                         getNavigator()!!.hideProgress()
+                        getNavigator()!!.showNetworkError(erroeMessage)
                     }
 
                 }
