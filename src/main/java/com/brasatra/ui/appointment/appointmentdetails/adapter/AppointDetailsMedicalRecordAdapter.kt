@@ -28,11 +28,13 @@ class AppointDetailsMedicalRecordAdapter(
             "yyyy-MM-dd HH:mm:ss",
             "dd MMM yyyy"
         )
-        // Without a document_url the image view is left as it was.
+        // Without a document_url the row shows the layout's generic document icon.
         if (docList[pos].patient_file!!.document_url != null) {
             (holder.viewDataBinding as ItemListUploadedDocumentsBinding).medicalFileImageView.setImageResource(
                 CommonUtils.getFileTypeImage(docList[pos].patient_file!!.document_url)
             )
+        } else {
+            (holder.viewDataBinding as ItemListUploadedDocumentsBinding).medicalFileImageView.setImageResource(R.mipmap.ic_document_post)
         }
     }
 
