@@ -83,13 +83,13 @@ class PastAppointmentFragment :
 
     /**
      * The list is cleared first, so each response replaces the rows instead of appending to them.
-     * data is asserted non-null, so a missing list throws. An empty list shows the no-data layout
+     * A missing or empty list shows the no-data layout
      * over an empty recycler.
      */
     override fun pastAppointmentRequestApi(pastAppointmentRequestApi: PastAppointmentRequestApi) {
         pastAppointmentList.clear()
         val data = pastAppointmentRequestApi.data
-        if (data!!.size > 0) {
+        if (data != null && data.size > 0) {
             viewDataBinding!!.noDataLayout.root.visibility = View.GONE
             pastAppointmentList.addAll(data)
         } else {
