@@ -82,6 +82,7 @@ class UpcomingAppointmentAdapter(
 
         // Status values are matched exactly. Each branch sets its own status text, colour and
         // button visibility.
+        holder.viewDataBinding.onPhoneMask.setOnClickListener(null)
         if (pendingAppointment.status == "accept"  ){
             holder.viewDataBinding.btnJoinWaitingRoom.isEnabled = true
 
@@ -134,6 +135,7 @@ class UpcomingAppointmentAdapter(
                     R.drawable.coblinder_solid_ractangle))
 
                 holder.viewDataBinding.btnJoinWaitingRoom.setVisibility(View.VISIBLE)
+                holder.viewDataBinding.btnJoinWaitingRoom.setAlpha(1f)
                 holder.viewDataBinding.btnCancel.setVisibility(View.GONE)
             } else {
 
@@ -189,7 +191,7 @@ class UpcomingAppointmentAdapter(
                 holder.viewDataBinding.btnJoinWaitingRoom.setVisibility(View.VISIBLE)
                 holder.viewDataBinding.btnCancel.setVisibility(View.GONE)
                 holder.viewDataBinding.btnJoinWaitingRoom.isEnabled = false
-                // Alpha 0.2 marks the button as unusable. Only this branch sets alpha.
+                // Alpha 0.2 marks the button as unusable. The accepted branch sets it back to 1.
                 holder.viewDataBinding.btnJoinWaitingRoom.setAlpha(0.2f)
 
             } else {
@@ -199,6 +201,7 @@ class UpcomingAppointmentAdapter(
 
         } else if (pendingAppointment.status == "reject") {
             holder.viewDataBinding.btnJoinWaitingRoom.setVisibility(View.GONE)
+            holder.viewDataBinding.btnCancel.setVisibility(View.GONE)
             holder.viewDataBinding.appointmentStatus.text = context.getString(R.string.rejected)
             holder.viewDataBinding.appointmentStatus.setTextColor(
                 ContextCompat.getColor(
