@@ -359,7 +359,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
     override fun showSessionExpireAlert(error: String) {
         // The chat socket is disconnected before the alert appears, and the application reference
         // is dropped afterwards.
-        if (this.application!!.mchatSocket.client != null) {
+        if (this.application?.mchatSocket?.client != null) {
             this.application!!.mchatSocket.client.disconnect()
             this.application = null
         }
