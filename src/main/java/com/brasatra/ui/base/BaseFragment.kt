@@ -102,7 +102,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Lets LiveData used in layout expressions update the views, tied to this fragment's
         // lifecycle.
-        viewDataBinding!!.lifecycleOwner = this
+        viewDataBinding!!.lifecycleOwner = viewLifecycleOwner
         rootView = viewDataBinding!!.root
         return rootView
     }
