@@ -280,16 +280,16 @@ class AppointmentInfoActivity : BaseActivity<ActivityAppointmentInfoBinding, App
             if (!doctorDetailsApi.doctorData!!.doctor!!.specialities.isEmpty()) {
                 val specialityNames = StringBuilder()
                 for (i in 0 until doctorDetailsApi.doctorData!!.doctor!!.specialities.size) {
-                    // Only "verified" specialities are joined. Removing the last comma leaves a
-                    // trailing space, e.g. "Cardiology, Dermatology, " becomes "Cardiology,
-                    // Dermatology ". If none are verified the result is empty; if the list is
-                    // empty, doctorSpeciality keeps its previous value.
+                    // Only "verified" specialities are joined. The final ", " is removed, e.g.
+                    // "Cardiology, Dermatology, " becomes "Cardiology, Dermatology". If none are
+                    // verified the result is empty; if the list is empty, doctorSpeciality keeps
+                    // its previous value.
                     if (doctorDetailsApi.doctorData!!.doctor!!.specialities[i].approval_status == "verified") {
                         specialityNames.append(doctorDetailsApi.doctorData!!.doctor!!.specialities[i].speciality!!.name).append(", ")
                     }
                 }
                 if (specialityNames.isNotEmpty()) {
-                    specialityNames.deleteCharAt(specialityNames.lastIndexOf(","))
+                    specialityNames.setLength(specialityNames.length - 2)
                 }
                 doctorSpeciality = specialityNames.toString()
             }
