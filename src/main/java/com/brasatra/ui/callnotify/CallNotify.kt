@@ -26,6 +26,11 @@ class CallNotify : BaseActivity<ActivityCallNotifyBinding, CallNotifyVM>(),
     CallNotifyNavigator, ChatSocket.EndcallListener {
 
     private var mPlayer: MediaPlayer? = null
+    private var ringHandler: Handler? = null
+    private val ringTimeout = Runnable {
+        stopPlayer()
+        finish()
+    }
     private val viewModel = CallNotifyVM()
     private lateinit var patientApplication: PatientApplication
 
@@ -253,10 +258,8 @@ class CallNotify : BaseActivity<ActivityCallNotifyBinding, CallNotifyVM>(),
         startPlayer()
         // Handler() binds to the main looper here, since this is called from onCreate. 60000 ms =
         // 60 s, after which the screen stops ringing and closes unanswered.
-        Handler().postDelayed({
-            stopPlayer()
-            finish()
-        }, 60000)
+        ringHandler = Handler()
+        ringHandler!!.postDelayed(ringTimeout, 60000)
 
     }
 
@@ -315,6 +318,7 @@ class CallNotify : BaseActivity<ActivityCallNotifyBinding, CallNotifyVM>(),
 
     override fun onDestroy() {
         // Stops the ringtone before teardown, whichever path closed the screen.
+        ringHandler?.removeCallbacks(ringTimeout)
         stopPlayer()
         super.onDestroy()
     }
