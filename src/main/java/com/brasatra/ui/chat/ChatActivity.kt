@@ -159,7 +159,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
         override fun onPostExecute(filename: String?) {
             super.onPostExecute(filename)
             Log.e("======", "done")
-            DialogConstant.showToastAlert(getString(R.string.download_msg), this@ChatActivity)
+            if (filename != null) {
+                DialogConstant.showToastAlert(getString(R.string.download_msg), this@ChatActivity)
+            }
             hideProgress()
         }
 
@@ -287,9 +289,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>(), ChatNav
             chat.user = user
             chatList.add(chat)
             chatAdapter.notifyItemInserted(chatList.size - 1)
-            // The input box is cleared only here, when the socket delivers a message back through
-            // newMessageReceived, not when sendMessage emits.
-            getViewDataBinding()!!.edittextTypeMessage.setText("")
+            // The input box is cleared only here, when the socket delivers this user's own message
+            // back through newMessageReceived, not when sendMessage emits.
+            if (fromId == LoginPreference.getValue(PreferenceKeys.USER_ID)) {
+                getViewDataBinding()!!.edittextTypeMessage.setText("")
+            }
 
             findViewById<RecyclerView>(R.id.recycleview_chat).scrollToPosition(chatList.size - 1)
         })
