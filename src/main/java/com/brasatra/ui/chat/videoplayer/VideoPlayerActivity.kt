@@ -31,6 +31,7 @@ class VideoPlayerActivity : BaseActivity<DialogPlayVideoBinding, VideoPlayerActi
         )
     }
     private var playbackPosition: Long = 0
+    private var playerReleased = false
 
     override fun getViewModel(): VideoPlayerActivityVm {
         return viewModel
@@ -41,6 +42,14 @@ class VideoPlayerActivity : BaseActivity<DialogPlayVideoBinding, VideoPlayerActi
         super.onCreate(savedInstanceState)
         getViewModel().setNavigator(this)
         initialize()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (playerReleased) {
+            playerReleased = false
+            initialize()
+        }
     }
 
     override fun onStop() {
@@ -87,6 +96,7 @@ class VideoPlayerActivity : BaseActivity<DialogPlayVideoBinding, VideoPlayerActi
                 // report it.
                 playbackPosition = simpleExoplayer.getCurrentPosition()
                 simpleExoplayer.release()
+                playerReleased = true
             }
         }
     }
