@@ -71,8 +71,8 @@ class ChatBoard : BaseFragment<ActivityChatBoardBinding, ChatBoardVM>(),
             chatBoardApi()
             view.findViewById<AutoCompleteTextView>(R.id.edittextTypeMessage).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
-                    // Reads the last entry, so at least one question must have arrived before
-                    // typing starts.
+                    // Reads the last entry, so typing before any question has arrived is ignored.
+                    if (chatBotList.isEmpty()) return
                     val question = chatBotList[chatBotList.size - 1].question
                     if(question.contains("symptom")) {
                         val symptom = s.toString()
@@ -180,8 +180,8 @@ class ChatBoard : BaseFragment<ActivityChatBoardBinding, ChatBoardVM>(),
                     viewDataBinding!!.send.alpha = 1f
                     chatBotList[chatBotList.size - 1].myAnswer = parent.getItemAtPosition(pos).toString()
                     // suggestionId and suggestionValue are filled in the same order, so the picked
-                    // position indexes the matching id.
-                    suggestionId1 = suggestionId[pos]
+                    // value's index in suggestionValue gives the matching id.
+                    suggestionId1 = suggestionId[suggestionValue.indexOf(selectedValue)]
            }
         })
     }
