@@ -34,6 +34,7 @@ class ChatBotCommDoctorAdapter(
             )
 
         }
+        binding.specializationName.text = ""
         if (dList[position].specialities != null && !dList[position].specialities?.isEmpty()!!) {
             val sb = StringBuilder()
             for (i in 0 until dList[position].specialities?.size!!) {
