@@ -51,6 +51,8 @@ class ChatBotRecommDoctorAdapter(
                 sb.deleteCharAt(sb.lastIndexOf(","))
             }
             binding.specializationName.text = sb.toString()
+        } else {
+            binding.specializationName.text = ""
         }
         // The position is captured at bind time and passed to the callback unchanged.
         binding.mainLayout.setOnClickListener {
