@@ -210,6 +210,9 @@ class CorporateBookingActivity : BaseActivity<ActivityCorporateBookingBinding, C
             ) {
 
             }
+        } else if (appointmentFor == "family" && familyMemeberId == 0) {
+            // A family booking needs a chosen member, so the member picker is shown instead.
+            getFamilyMember()
         } else {
             // If there is no connection, no booking request is made from here.
             if (checkIfInternetOn()) {
