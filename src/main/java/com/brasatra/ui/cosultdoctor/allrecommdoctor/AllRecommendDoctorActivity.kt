@@ -28,6 +28,7 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
      */
     private var pageCount: Int = 1
     private var isLoading: Boolean = false
+    private var disposeFollow: (() -> Unit)? = null
     private lateinit var communityAdapter: CommunityDoctorAdapter
     override fun getBindingVariable(): Int {
         return 2
@@ -84,13 +85,15 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
                 viewModel.checkJoinCommunity(pos.toString())
                 // Each emission marks this row's button as following and disables it so it cannot
                 // be tapped again.
-                viewModel.followDoctorSubject.subscribe {
+                disposeFollow?.invoke()
+                val followSubscription = viewModel.followDoctorSubject.subscribe {
                     btnView.text = getStringResource(R.string.following)
                     btnView.setTextColor(getColor(R.color.gray_color))
                     btnView.isEnabled = false
                     btnView.setBackgroundResource(R.drawable.gray_holo_ractangle_follow_doctor)
 
                 }
+                disposeFollow = { followSubscription.dispose() }
             })
         getViewDataBinding()!!.recycleviewRecommend.adapter = communityAdapter
         getViewDataBinding()!!.recycleviewRecommend.addOnScrollListener(object :
@@ -113,7 +116,15 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
 
             isLoading = false
             viewModel.getCommunityDoctor(pageCount)
+        } else if (pageCount > 1) {
+            pageCount -= 1
         }
+    }
+
+    override fun onDestroy() {
+        disposeFollow?.invoke()
+        disposeFollow = null
+        super.onDestroy()
     }
 
     override fun communityDoctorResponse(communitydoctorApi: CommunitydoctorApi) {
