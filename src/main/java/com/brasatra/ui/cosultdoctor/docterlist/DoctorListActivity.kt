@@ -108,13 +108,13 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
             // searches and "ab" does nothing. An empty query resets the search. The action is
             // consumed in every case.
             if (i == EditorInfo.IME_ACTION_GO) {
-                pageCount = 1
                 val pattern = findViewById<AppCompatEditText>(R.id.edit_text_search).text!!.trim().toString()
                 if (pattern.length > 2) {
-
+                    pageCount = 1
                     strFieldSearch = pattern
                     refreshAPI()
                 } else if (pattern == "") {
+                    pageCount = 1
                     strFieldSearch = ""
                     refreshAPI()
                 }
@@ -145,8 +145,8 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
 
             // Clearing the field reloads the unfiltered list at once, without waiting for GO.
             override fun afterTextChanged(s: Editable) {
-                pageCount = 1
                 if (s.toString() == "") {
+                    pageCount = 1
                     strFieldSearch = ""
                     refreshAPI()
                 }
@@ -385,6 +385,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
             specialityId = data.getIntegerArrayListExtra("SPECIALITY_ID_ARRAY")!!
 
             Log.e("=======list", specialityId.toString())
+            pageCount = 1
             refreshAPI()
         }
     }
@@ -398,6 +399,8 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
 
         allRecommDoctorList.clear()
         allDoctorList.clear()
+        recommendedadapter.notifyDataSetChanged()
+        allDoctoradapter.notifyDataSetChanged()
         callRecommemdedDoctor()
         callGetAllDoctor()
     }
