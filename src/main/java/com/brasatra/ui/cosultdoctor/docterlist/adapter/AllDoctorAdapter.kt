@@ -89,6 +89,8 @@ class AllDoctorAdapter(
                 builder.deleteCharAt(builder.lastIndexOf(","))
             }
             holder.viewDataBinding.specializationName.text = builder.toString()
+        } else {
+            holder.viewDataBinding.specializationName.text = ""
         }
         Utils.showImages(
             context,
