@@ -85,6 +85,8 @@ class RecommendedDoctorAdapter(
                 builder.deleteCharAt(builder.lastIndexOf(","))
             }
             holder.viewDataBinding.specializationName.text = builder.toString()
+        } else {
+            holder.viewDataBinding.specializationName.text = ""
         }
         Utils.showImages(
             context,
