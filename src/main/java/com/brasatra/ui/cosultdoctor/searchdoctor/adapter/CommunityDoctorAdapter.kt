@@ -70,6 +70,8 @@ class CommunityDoctorAdapter(
             var sm:String=""
             sm =  sName.toString()
             holder.viewDataBinding.specializationName.text = sm
+        } else {
+            holder.viewDataBinding.specializationName.text = ""
         }
 
         // The online dot shows only when is_online equals the string "1". Any other value,
