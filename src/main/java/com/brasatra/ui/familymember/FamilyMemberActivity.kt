@@ -92,6 +92,11 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, FamilyMem
             callBack = {
                 adapter.mList.remove(familyList)
                 adapter.notifyDataSetChanged()
+                if (adapter.mList.isEmpty()) {
+                    viewDataBinding!!.noDataLayout.root.visibility = View.VISIBLE
+                    viewDataBinding!!.noDataLayout.ivNoData.setImageResource(R.mipmap.family_member_no_data)
+                    viewDataBinding!!.noDataLayout.tvNoData.text = resources.getText(R.string.family_member_no_data)
+                }
 
             })
     }
