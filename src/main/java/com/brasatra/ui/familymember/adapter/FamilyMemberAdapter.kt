@@ -62,8 +62,8 @@ class FamilyMemberAdapter(
     override fun onBindViewHolder(holder: FamilyMembeViewHolder, position: Int, type: Int) {
         holder.viewDataBinding.familyMemberName.text = mList[position].full_name
 
-        // Any exception while building the "relationship, date" text is swallowed, so the field
-        // keeps whatever text the view held before.
+        // Any exception while building the "relationship, date" text is swallowed, and the field
+        // is cleared so it does not show text from a previously bound member.
         try {
             holder.viewDataBinding.documentUploadedDate.text =
                 "${mList[position].relationship}, ${
@@ -72,6 +72,7 @@ class FamilyMemberAdapter(
                     )
                 }"
         } catch (e: Exception) {
+            holder.viewDataBinding.documentUploadedDate.text = ""
         }
 
 
