@@ -60,31 +60,34 @@ class FamilyMemberLifeStyleFragment :BaseFragment<FragmentFmLifeStyleBinding, Fa
                     // These server strings must match the serverText values offered by the
                     // matching dialog. Any other value shows an empty label and leaves the field
                     // empty.
-                    alcohol = when (memberData?.alcohol_consumption) {
+                    val alcoholLabel = when (memberData?.alcohol_consumption) {
                         "No alcohol" -> getStringResource(R.string.no_alcohol)
                         "Regular" -> getStringResource(R.string.regular)
                         "Sometimes" -> getStringResource(R.string.sometime)
                         else -> ""
                     }
-                    viewDataBinding!!.textviewAlcoholConsumption.text = alcohol
+                    viewDataBinding!!.textviewAlcoholConsumption.text = alcoholLabel
+                    alcohol = if (alcoholLabel.isEmpty()) "" else memberData?.alcohol_consumption ?: ""
                 }
                 if (!CommonUtils.isStringNullOrBlank(memberData?.smoking_habbits)) {
-                    smokingHabits = when (memberData?.smoking_habbits) {
+                    val smokingLabel = when (memberData?.smoking_habbits) {
                         "Sometimes" -> getStringResource(R.string.sometime)
                         "No smoking" -> getStringResource(R.string.no_smoking)
                         "Regular" -> getStringResource(R.string.regular)
                         else -> ""
                     }
-                    viewDataBinding!!.textviewSmokingHabbit.text = smokingHabits
+                    viewDataBinding!!.textviewSmokingHabbit.text = smokingLabel
+                    smokingHabits = if (smokingLabel.isEmpty()) "" else memberData?.smoking_habbits ?: ""
                 }
                 if(!CommonUtils.isStringNullOrBlank(memberData?.activity)){
-                    activity_ = when (memberData?.activity) {
+                    val activityLabel = when (memberData?.activity) {
                         "Normal" -> getStringResource(R.string.normal)
                         "Low" -> getStringResource(R.string.low)
                         "I am very active" -> getStringResource(R.string.very_active)
                         else -> ""
                     }
-                    viewDataBinding!!.textviewActivity.text=activity_
+                    viewDataBinding!!.textviewActivity.text=activityLabel
+                    activity_ = if (activityLabel.isEmpty()) "" else memberData?.activity ?: ""
                 }
                 viewDataBinding!!.textviewOccupation.setText(CommonUtils.setStringNullOrBlank(memberData?.occupation))
             }
