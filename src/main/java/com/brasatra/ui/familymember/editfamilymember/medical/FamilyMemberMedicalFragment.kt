@@ -146,6 +146,7 @@ class FamilyMemberMedicalFragment :
      * match the stored values character for character. Ids run 1 to 13 in display order.
      */
     private fun setChronicDiseasesList(){
+        mList.clear()
         mList.add(
             SearchData(
                 1,
