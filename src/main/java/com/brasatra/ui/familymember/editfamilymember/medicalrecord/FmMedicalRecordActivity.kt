@@ -117,6 +117,7 @@ class FmMedicalRecordActivity : BaseActivity<ActivityFmMedicalRecordsBinding, Fm
             adapter.setMList(medicalData)
             adapter.notifyDataSetChanged()
         } else {
+            adapter.notifyDataSetChanged()
             viewDataBinding!!.noData.visibility = View.VISIBLE
         }
     }
