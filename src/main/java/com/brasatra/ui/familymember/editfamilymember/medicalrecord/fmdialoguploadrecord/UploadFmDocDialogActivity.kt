@@ -50,6 +50,7 @@ class UploadFmDocDialogActivity : BaseActivity<DialogFmUploadedDocumentsBinding,
         setLocale(LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE)!!,this)
         // Wired here so that every callback from the view model reaches this activity.
         viewModel.navigator = this
+        isUploaded = 0
     }
 
     public override fun checkPermissionForReadExternalStorage() {
@@ -133,37 +134,36 @@ class UploadFmDocDialogActivity : BaseActivity<DialogFmUploadedDocumentsBinding,
                         docPath = FileUtils.getRealPath(this, fileUri);
                         val file = File(docPath)
                         fileExtension = file.extension
-                        // Matching is case-sensitive, so "JPG" hits no branch: the preview stays
-                        // unchanged even though docPath is set.
+                        // Matching ignores case, so "JPG" hits the same branch as "jpg".
                         when {
-                            fileExtension.equals("jpg") -> {
+                            fileExtension.equals("jpg", true) -> {
                                 viewDataBinding!!.imageView.setImage(
                                     docPath,
                                     this,
                                     R.mipmap.default_patient
                                 )
                             }
-                            fileExtension.equals("jpeg") -> {
+                            fileExtension.equals("jpeg", true) -> {
                                 viewDataBinding!!.imageView.setImage(
                                     docPath,
                                     this,
                                     R.mipmap.default_patient
                                 )
                             }
-                            fileExtension.equals("png") -> {
+                            fileExtension.equals("png", true) -> {
                                 viewDataBinding!!.imageView.setImage(
                                     docPath,
                                     this,
                                     R.mipmap.default_patient
                                 )
                             }
-                            fileExtension.equals("doc") -> {
+                            fileExtension.equals("doc", true) -> {
                                 viewDataBinding!!.imageView.setImageResource(R.mipmap.ic_word)
                             }
-                            fileExtension.equals("docx") -> {
+                            fileExtension.equals("docx", true) -> {
                                 viewDataBinding!!.imageView.setImageResource(R.mipmap.ic_word)
                             }
-                            fileExtension.equals("pdf") -> {
+                            fileExtension.equals("pdf", true) -> {
                                 viewDataBinding!!.imageView.setImageResource(R.mipmap.ic_pdf)
                             }
                         }
@@ -175,34 +175,34 @@ class UploadFmDocDialogActivity : BaseActivity<DialogFmUploadedDocumentsBinding,
                         val file = File(docPath)
                         fileExtension = file.extension
                         when {
-                            fileExtension.equals("jpg") -> {
+                            fileExtension.equals("jpg", true) -> {
                                 viewDataBinding!!.imageView.setImage(
                                     docPath,
                                     this,
                                     R.mipmap.default_patient
                                 )
                             }
-                            fileExtension.equals("jpeg") -> {
+                            fileExtension.equals("jpeg", true) -> {
                                 viewDataBinding!!.imageView.setImage(
                                     docPath,
                                     this,
                                     R.mipmap.default_patient
                                 )
                             }
-                            fileExtension.equals("png") -> {
+                            fileExtension.equals("png", true) -> {
                                 viewDataBinding!!.imageView.setImage(
                                     docPath,
                                     this,
                                     R.mipmap.default_patient
                                 )
                             }
-                            fileExtension.equals("doc") -> {
+                            fileExtension.equals("doc", true) -> {
                                 viewDataBinding!!.imageView.setImageResource(R.mipmap.ic_word)
                             }
-                            fileExtension.equals("docx") -> {
+                            fileExtension.equals("docx", true) -> {
                                 viewDataBinding!!.imageView.setImageResource(R.mipmap.ic_word)
                             }
-                            fileExtension.equals("pdf") -> {
+                            fileExtension.equals("pdf", true) -> {
                                 viewDataBinding!!.imageView.setImageResource(R.mipmap.ic_pdf)
                             }
                         }
@@ -213,7 +213,7 @@ class UploadFmDocDialogActivity : BaseActivity<DialogFmUploadedDocumentsBinding,
     }
 
     override fun addMedicalRecord(addMedicalRecordResponse: AddMedicalRecordResponse) {
-        // Sets the shared flag to 1 before closing. Nothing in this class resets it to 0.
+        // Sets the shared flag to 1 before closing. onCreate resets it to 0.
         isUploaded = 1
         finish()
     }
