@@ -114,8 +114,8 @@ class FamilyMemberPersonalFragment : BaseFragment<FragmentFmPersonalBinding, Fam
                     getViewDataBinding().heightInchEditText.setText(height_inch)
                     getViewDataBinding().bloodGroupTextView.setText(blood_group)
                     if (!CommonUtils.isStringNullOrBlank(relationship)){
-                        // The member's stored relationship is shown in the fragment's localized form
-                        this@FamilyMemberPersonalFragment.relationship = when(relationship.capitalize()){
+                        // The label shows the localized form while the field keeps the English value
+                        val relationshipLabel = when(relationship.capitalize()){
                             "Father" -> getStringResource(R.string.father)
                             "Mother" -> getStringResource(R.string.mother)
                             "Brother" -> getStringResource(R.string.brother)
@@ -126,17 +126,19 @@ class FamilyMemberPersonalFragment : BaseFragment<FragmentFmPersonalBinding, Fam
                             "Husband" -> getStringResource(R.string.husband)
                             else -> ""
                         }
-                        getViewDataBinding().relationshipTextView.text = this@FamilyMemberPersonalFragment.relationship
+                        this@FamilyMemberPersonalFragment.relationship = if (relationshipLabel.isEmpty()) "" else relationship.capitalize()
+                        getViewDataBinding().relationshipTextView.text = relationshipLabel
                     }
                     if (!CommonUtils.isStringNullOrBlank(marital_status)){
                         // Same first-letter rule as relationship. Anything other than Married or
                         // Unmarried clears the field and the label.
-                        maritalStatus = when(marital_status.capitalize()){
+                        val maritalStatusLabel = when(marital_status.capitalize()){
                             "Married" -> getStringResource(R.string.married)
                             "Unmarried" -> getStringResource(R.string.unmarried)
                             else -> ""
                         }
-                        getViewDataBinding().textviewMaritalStatus.text = maritalStatus
+                        this@FamilyMemberPersonalFragment.maritalStatus = if (maritalStatusLabel.isEmpty()) "" else marital_status.capitalize()
+                        getViewDataBinding().textviewMaritalStatus.text = maritalStatusLabel
                     }
                 }
             }
