@@ -26,7 +26,7 @@ class FaqActivity : BaseActivity<ActivityFaqBinding, FaqViewModel>(), FaqNavigat
 
     override fun getFAQData(faqResponse: FAQResponse) {
         // An empty list leaves the groups already shown in place.
-        if(faqResponse.data!!.isNotEmpty()){
+        if(!faqResponse.data.isNullOrEmpty()){
             for(i in 0..faqResponse.data!!.size-1){
                 var children = ArrayList<String>()
                 children.add(faqResponse.data!![i].answer)
