@@ -362,6 +362,14 @@ class FeedDetailsActivity : BaseActivity<ActivityFeedDetailsBinding, FeedDetails
         stopPlayer()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A player built before an earlier onStop was released there, so it is built again here.
+        if (::simpleExoplayer.isInitialized) {
+            initializePlayer(feedData!!.post_image_url)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         releasePlayer()
