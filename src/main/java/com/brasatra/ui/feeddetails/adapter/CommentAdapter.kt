@@ -24,12 +24,16 @@ class CommentAdapter(
 
     override fun onBindViewHolder(holder: CommentAdapterViewModel, position: Int, type: Int) {
         holder.viewDataBinding.commentMessage.text = dataList[position].comment
-        // Name and avatar are set only when the comment has a user; the message text is set for
-        // every row.
+        // The avatar goes back to the layout's default first, since showProfile loads nothing for
+        // a blank URL. The name is filled when the comment has a user and cleared otherwise; the
+        // message text is set for every row.
+        holder.viewDataBinding.commentUserImage.setImageResource(R.mipmap.default_patient)
         if (dataList[position].user != null) {
             holder.viewDataBinding.commentUser.text = dataList[position].user!!.first_name
             val userImage = dataList[position].user!!.profile_image_url
             Utils.showProfile(context, userImage, holder.viewDataBinding.commentUserImage)
+        } else {
+            holder.viewDataBinding.commentUser.text = ""
         }
     }
 
