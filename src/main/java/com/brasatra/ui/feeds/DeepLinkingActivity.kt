@@ -31,24 +31,24 @@ class DeepLinkingActivity : AppCompatActivity() {
                 // "share", "invite-news" and "invite-feed" are matched on the second path segment,
                 // while "doctor-detail" and "join-community" are matched on the first, with the id
                 // in the second.
-                if (segment[1] == "share") {
+                if (segment.getOrNull(1) == "share") {
                     startActivity(Intent(this, Splash::class.java))
                     finish()
 
-                } else if (segment[1] == "invite-news") {
+                } else if (segment.getOrNull(1) == "invite-news" && segment.getOrNull(2)?.toIntOrNull() != null) {
 
-                    // parseInt throws NumberFormatException if the id segment is not numeric.
+                    // The id segment was checked above to be numeric, so parseInt cannot throw.
                     startActivity(
                             Intent(this, NewsDetailsActivity::class.java)
                                     .putExtra("news_id", Integer.parseInt(segment[2]))
                     )
                     finish()
 
-                } else if (segment[1] == "invite-feed") {
+                } else if (segment.getOrNull(1) == "invite-feed") {
                     // Example: a path /x/invite-feed/42/feed gives segments [x, invite-feed, 42,
-                    // feed], opening feed 42 with TYPE "feed"; any other fourth segment goes to
-                    // Splash.
-                    if (segment[3] == "feed") {
+                    // feed], opening feed 42 with TYPE "feed"; any other fourth segment, or an id
+                    // that is not numeric, goes to Splash.
+                    if (segment.getOrNull(3) == "feed" && segment[2].toIntOrNull() != null) {
                         // An empty access token counts as logged out, so the user is sent to
                         // Splash.
                         if (LoginPreference.getValue(PreferenceKeys.ACCESS_TOKEN) == "") {
@@ -69,7 +69,7 @@ class DeepLinkingActivity : AppCompatActivity() {
                         finish()
                     }
 
-                } else if (segment[0] == "doctor-detail") {
+                } else if (segment.getOrNull(0) == "doctor-detail" && segment.getOrNull(1)?.toIntOrNull() != null) {
 
                     if (LoginPreference.getValue(PreferenceKeys.ACCESS_TOKEN) == "") {
                         startActivity(
@@ -91,7 +91,7 @@ class DeepLinkingActivity : AppCompatActivity() {
                         finish()
                     }
 
-                } else if (segment[0] == "join-community") {
+                } else if (segment.getOrNull(0) == "join-community" && segment.getOrNull(1)?.toIntOrNull() != null) {
 
                     // Unlike doctor-detail, the community link state is stored before the token
                     // check, whether or not the user is logged in.
@@ -113,6 +113,10 @@ class DeepLinkingActivity : AppCompatActivity() {
                 }
 
             }
+        }
+        if (!isFinishing) {
+            startActivity(Intent(this, Splash::class.java))
+            finish()
         }
     }
 }
