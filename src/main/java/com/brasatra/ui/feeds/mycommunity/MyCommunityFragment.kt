@@ -39,6 +39,7 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
     private var isLoading = false
     private var pageCount = 1
     private var layoutmanager: LinearLayoutManager? = null
+    private var audioPlayer: MediaPlayer? = null
     private val viewModel = MyCommunityViewModel()
     var communityList = ArrayList<FeedMyCommunityApi.Post>()
     var specialityId = ArrayList<Int>()
@@ -128,6 +129,7 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
 
         getViewDataBinding()!!.recycleviewMyCommunity.layoutManager = layoutmanager
         getViewDataBinding()!!.recycleviewMyCommunity.adapter = myCommunityAdapter
+        getViewDataBinding()!!.recycleviewMyCommunity.clearOnScrollListeners()
         getViewDataBinding()!!.recycleviewMyCommunity.addOnScrollListener(object :
             PaginationScrollListener(layoutmanager!!) {
             override fun isLoading(): Boolean {
@@ -186,11 +188,11 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
         // false. PaginationScrollListener reads this flag through isLoading().
         isLoading = feedMyCommunityApi.data.total_pages > pageCount
 
-        // Any empty response shows the no-data layout. Posts already in the list are kept.
+        // An empty response shows the no-data layout only when the list holds no posts. Posts already in the list are kept.
         if (!feedMyCommunityApi.data.posts.isEmpty()) {
             getViewDataBinding()!!.noDataLayout.root.visibility = View.GONE
             communityList.addAll(feedMyCommunityApi.data.posts)
-        } else {
+        } else if (communityList.isEmpty()) {
             getViewDataBinding()!!.noDataLayout.root.visibility = View.VISIBLE
             getViewDataBinding()!!.noDataLayout.ivNoData.setImageResource(R.mipmap.my_feeds_no_data)
             getViewDataBinding()!!.noDataLayout.tvNoData.text =
@@ -290,11 +292,13 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
     }
 
     override fun initAudioPlayer(url : String) {
+        audioPlayer?.release()
         val mediaPlayer = MediaPlayer()
+        audioPlayer = mediaPlayer
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
         mediaPlayer.setDataSource(url)
-        mediaPlayer.prepare()
-        mediaPlayer.start()
+        mediaPlayer.setOnPreparedListener { it.start() }
+        mediaPlayer.prepareAsync()
     }
     override fun createPost() {
         ActivityNavigator.startActivity(context!!,CreatePostActivity::class.java)
@@ -302,6 +306,8 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
 
     override fun onDestroyView() {
         super.onDestroyView()
+        audioPlayer?.release()
+        audioPlayer = null
         if (getViewDataBinding()!!.recycleviewMyCommunity.adapter != null) {
             (getViewDataBinding()!!.recycleviewMyCommunity.adapter as MyCommunityAdapter).stopPlayer()
         }
