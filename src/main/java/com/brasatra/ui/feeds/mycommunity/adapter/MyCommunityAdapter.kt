@@ -68,6 +68,10 @@ abstract class MyCommunityAdapter(
         if (::simpleExoplayer.isInitialized) {
             simpleExoplayer?.release()
         }
+        hdlr.removeCallbacksAndMessages(null)
+        mPlayer.release()
+        mPlayer = MediaPlayer()
+        rowIndex = -2
     }
 
     override fun onBindViewHolder(holder: MyCommunityAdapterViewHolder, position: Int, type: Int) {
@@ -75,9 +79,8 @@ abstract class MyCommunityAdapter(
             // Any post_type other than "webinar" uses the feed layout. Both kinds share
             // item_list_feeds, and only the visibility of rlWebinar and clFeed tells them apart.
             mList[position].post_type != "webinar" -> {
-                // Any exception, for example a null comments list at line 100, is printed and
-                // skips the rest of this bind. The row then keeps whatever was set before the
-                // failure.
+                // Any exception is printed and skips the rest of this bind. The feed content of
+                // the row is then hidden.
                 try {
                     holder.viewDataBinding.rlWebinar.visibility = View.GONE
                     holder.viewDataBinding.clFeed.visibility = View.VISIBLE
@@ -107,7 +110,7 @@ abstract class MyCommunityAdapter(
                     holder.viewDataBinding.like.text =
                         mList[position].likes.size.toString() + " " + context.getString(R.string.likes)
                     holder.viewDataBinding.comment.text =
-                        mList[position].comments?.size!!.toString() + " " + context.getString(R.string.comments)
+                        (mList[position].comments?.size ?: 0).toString() + " " + context.getString(R.string.comments)
                     holder.viewDataBinding.feedsDescription.text =
                         Html.fromHtml(mList[position].description)
                     holder.viewDataBinding.feedsTitle.text = Html.fromHtml(mList[position].title)
@@ -271,8 +274,12 @@ abstract class MyCommunityAdapter(
                             // the first initPlayer. The first track therefore uses the MediaPlayer
                             // created with the adapter, and every later track gets a fresh one.
                             rowIndex = position
-                            initPlayer(audioUrl)
-                            onStartPlayer(holder)
+                            try {
+                                initPlayer(audioUrl)
+                                mPlayer.setOnPreparedListener { onStartPlayer(holder) }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                             checkPlayerPosition = true
                         }
                         // Rebinds every row so the icon, tag and seek bar visibility follow the
@@ -283,6 +290,7 @@ abstract class MyCommunityAdapter(
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    holder.viewDataBinding.clFeed.visibility = View.GONE
                 }
             }
             else -> {
@@ -328,9 +336,10 @@ abstract class MyCommunityAdapter(
                     mList[position].likes.size.toString() + " " + context.getString(R.string.likes)
                 holder.viewDataBinding.commentWebinar.text =
                     mList[position].comments.size.toString() + " " + context.getString(R.string.comments)
-                // Only the first community mapping is shown. An empty post_mapping throws
-                // IndexOutOfBoundsException, which nothing in this branch catches.
+                // Only the first community mapping is shown. An empty post_mapping shows no
+                // subtitle.
                 holder.viewDataBinding.tvSubTitleWebinar.text =
+                    if (mList[position].post_mapping.isEmpty()) "" else
                     (mList[position].post_mapping[0] as FeedMyCommunityApi.PostMapping?)?.community_mapping!!.title
                 holder.viewDataBinding.tvTitleWebinar.text = mList[position].title
 
@@ -400,10 +409,10 @@ abstract class MyCommunityAdapter(
             holder = null
             oTime = 0
         }
-        // prepare() returns only once the source is ready, so onStartPlayer can call start() and
-        // read the duration right away.
+        // prepareAsync() returns at once, so the caller starts playback from the prepared
+        // listener, where start() and the duration are available.
         mPlayer.setDataSource(url)
-        mPlayer.prepare()
+        mPlayer.prepareAsync()
     }
 
     private fun onStartPlayer(holder: MyCommunityAdapterViewHolder) {
@@ -475,6 +484,9 @@ abstract class MyCommunityAdapter(
     ) {
         try {
             val myUri = Uri.parse(url)
+            val oldPlayer = if (isWebinar) holder.viewDataBinding.exoplayerViewWebinar.player
+                else holder.viewDataBinding.exoplayerView.player
+            (oldPlayer as? SimpleExoPlayer)?.release()
             simpleExoplayer = ExoPlayerFactory.newSimpleInstance(context)
             if (isWebinar) {
                 holder.viewDataBinding.exoplayerViewWebinar.player = simpleExoplayer
