@@ -425,7 +425,6 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
 
         } else if (requestCode == 110) {
             if (resultCode == RESULT_OK) {
-                filePath = "video"
                 val mediaFiles =
                     data!!.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
 
@@ -435,11 +434,11 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                     )
 
                 } else {
-                    videoPath = mediaFiles[0].path
+                    val selectedPath = mediaFiles[0].path
 
-                    Logger.e("VIDEO_PATH:--->", videoPath!!)
+                    Logger.e("VIDEO_PATH:--->", selectedPath!!)
 
-                    val file = File(videoPath!!)
+                    val file = File(selectedPath!!)
                     val logo_name: String = file.getName()
                     val fileSizeInBytes = file.length()
                     // Integer division truncates: 31,457,279 bytes gives 30,719 KB and 29 MB and
@@ -447,8 +446,8 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                     // 30".
                     val fileSizeInKB = fileSizeInBytes / 1024
                     val fileSizeInMB = fileSizeInKB / 1024
-                    // videoPath has already been assigned before this check, so a rejected file
-                    // still stays in videoPath.
+                    // videoPath and filePath are assigned only once this check passes, so a rejected
+                    // file leaves the previous attachment in place.
                     if (fileSizeInMB >= 30) {
                         showAlertDialogSingleAction(
                             message = getStringResource(R.string.please_select_file_max_size_5_mb)
@@ -457,6 +456,8 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
 
 
 
+                        videoPath = selectedPath
+                        filePath = "video"
                         viewDataBinding!!.mediaName.text = logo_name
                         viewDataBinding!!.mediaTypeImage.setImageResource(R.mipmap.ic_video_post)
                         viewDataBinding!!.mediaDate.text =
@@ -468,7 +469,6 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
             }
         } else if (requestCode == 111) {
             if (resultCode == RESULT_OK) {
-                filePath = "audio"
                 val mediaFiles =
                     data!!.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
 
@@ -477,11 +477,11 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                         message = getStringResource(R.string.please_select_audio)
                     )
                 } else {
-                    // As with video, audioPath is set before the size check and keeps the value if
-                    // the file is rejected.
-                    audioPath = mediaFiles[0].path
+                    // As with video, audioPath and filePath are set only after the size check
+                    // passes, so a rejected file leaves the previous attachment in place.
+                    val selectedPath = mediaFiles[0].path
 
-                    val file = File(audioPath)
+                    val file = File(selectedPath!!)
 
                     val fileSizeInBytes = file.length()
 
@@ -498,6 +498,8 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                         val logo_name: String = file.getName()
 
 
+                        audioPath = selectedPath
+                        filePath = "audio"
                         viewDataBinding!!.mediaName.text = logo_name
                         Logger.e("AUDIO_PATH:--->", audioPath!!)
 
