@@ -22,14 +22,14 @@ class WatchTimeRunnable(
             // Minutes are shown only from 60 s onward; for example, 125 s gives min = 2.
             if (videoWatchedTime >= 60) {
                 val min = (videoWatchedTime / 60).toInt()
-                val sec = (videoWatchedTime % 60).toFloat()
+                val sec = (videoWatchedTime % 60).toInt().toString().padStart(2, '0')
                 (timeTracker.activity.viewDataBinding!! as ActivityWebinarDetailsBinding).exoplayerView.rootView.findViewById<TextView>(
                     R.id.tvTimer
                 ).setText("$min:$sec")
             } else {
                 (timeTracker.activity.viewDataBinding!! as ActivityWebinarDetailsBinding)
                     .exoplayerView.rootView.findViewById<TextView>(R.id.tvTimer)
-                    .setText("00:" + videoWatchedTime)
+                    .setText("00:" + videoWatchedTime.toString().padStart(2, '0'))
             }
         } catch (e: Exception) {
             // If anything in the try fails, the timer falls back to "00:00". That fallback can
