@@ -300,6 +300,7 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
                 viewDataBinding!!.layDoc.visibility = View.GONE
                 viewDataBinding!!.layAudio.visibility = View.GONE
                 viewDataBinding!!.layVideo.visibility = View.VISIBLE
+                stopPlayer()
                 initMediaPlayer()
                 viewDataBinding!!.tvWebinarStatus.text = ("\u2022 " + getString(R.string.live))
                 viewDataBinding!!.tvWebinarStatus.setTextColor(resources.getColor(R.color.colorWhite))
@@ -344,7 +345,8 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
     }
 
     /**
-     * isLoading is reset before each request, so the scroll listener can ask for another page.
+     * PaginationScrollListener loads more only while isLoading is true, so it is cleared before each
+     * request and getWebinarLiveComments sets it again only while older pages remain.
      */
     private fun callGetLiveComments() {
         if (checkIfInternetOn()) {
@@ -691,6 +693,7 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
             val recyclerView: RecyclerView = viewDataBinding!!.exoplayerView.rootView.findViewById(R.id.rvCommentFullScreen)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = liveCommentsAdapter
+            recyclerView.clearOnScrollListeners()
             recyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
                 override fun isLoading(): Boolean {
                     return isLoading
@@ -706,12 +709,14 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
         } else {
             viewDataBinding!!.recycleviewComment.layoutManager = layoutManager
             viewDataBinding!!.recycleviewComment.adapter = liveCommentsAdapter
+            viewDataBinding!!.recycleviewComment.clearOnScrollListeners()
             viewDataBinding!!.recycleviewComment.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
                 override fun isLoading(): Boolean {
                     return isLoading
                 }
 
                 override fun loadMoreItems() {
+                    if (!this@WebinarDetailsActivity::liveCommentsApi.isInitialized) return
                     pageCountIdentifier = (liveCommentsApi.data.list.get(liveCommentsApi.data.list.size - 1) as LiveCommentsApi.LiveCommentData).identifier
                     callGetLiveComments()
                 }
@@ -723,7 +728,7 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
 
     private fun notifiyLiveCommentAdapter() {
         try {
-            liveCommentsAdapter.notifyItemInserted(commentModelList.size)
+            liveCommentsAdapter.notifyDataSetChanged()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -963,7 +968,7 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
     override fun webinarRoomJoinListener(jsonObject: JSONObject?) {
         DCAFLogManager.error("callback-join-room", jsonObject.toString())
         webinarRoomModel = Gson().fromJson(jsonObject.toString(), WebinarRoomModel::class.java)
-        setTotalUserWatchingCount(webinarRoomModel?.count.toString())
+        runOnUiThread { setTotalUserWatchingCount(webinarRoomModel?.count.toString()) }
     }
 
     private fun setUnreadMessageCount(unreadMessageCount: String) {
