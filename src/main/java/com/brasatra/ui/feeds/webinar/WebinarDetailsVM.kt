@@ -1,5 +1,7 @@
 package com.brasatra.ui.feeds.webinar
 
+import android.os.Handler
+import android.os.Looper
 import com.brasatra.data.remote.NetworkResponseCallback
 import com.brasatra.ui.base.BaseViewModel
 import com.brasatra.ui.feeddetails.PostCommentApi
@@ -294,16 +296,20 @@ class WebinarDetailsVM : BaseViewModel<WebinarDetailsNavigator>() {
             .build()
 
         // enqueue returns at once, and OkHttp calls these methods on its own worker thread, so the
-        // navigator calls below are made from that thread.
+        // navigator calls below are posted to the main thread.
+        val mainHandler = Handler(Looper.getMainLooper())
         client.newCall(request).enqueue(object : okhttp3.Callback {
-            // A transport failure only hides progress; cookieResponse is not called and no error
-            // is shown.
+            // A transport failure hides progress and shows the error; cookieResponse is not
+            // called.
             override fun onFailure(call: okhttp3.Call, e: java.io.IOException) {
-                getNavigator()!!.hideProgress()
+                mainHandler.post {
+                    getNavigator()?.hideProgress()
+                    getNavigator()?.showError(e.message ?: e.toString(), false)
+                }
             }
 
             override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
-                getNavigator()!!.hideProgress()
+                mainHandler.post { getNavigator()?.hideProgress() }
                 // A non-2xx response is dropped without a message, so cookieResponse is reached
                 // only for a 2xx body that Gson parses.
                 if (response.isSuccessful) {
@@ -315,10 +321,21 @@ class WebinarDetailsVM : BaseViewModel<WebinarDetailsNavigator>() {
                             Gson().fromJson(responseData, DStreamCookieModel::class.java)
                         // cookieModel can be null when the body is null or empty, since Gson
                         // returns null for that input.
-                        getNavigator()!!.cookieResponse(cookieModel)
+                        mainHandler.post {
+                            try {
+                                getNavigator()?.cookieResponse(cookieModel)
+                            } catch (ex: Exception) {
+                                getNavigator()?.showError(ex.message ?: ex.toString(), false)
+                            }
+                        }
                     } catch (ex: Exception) {
-                        // an unreadable cookie response is ignored
+                        // an unreadable cookie response is shown as an error
+                        mainHandler.post {
+                            getNavigator()?.showError(ex.message ?: ex.toString(), false)
+                        }
                     }
+                } else {
+                    response.close()
                 }
             }
         })
