@@ -259,7 +259,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(), F
                 AutocompleteActivity.RESULT_ERROR -> {
                     if(data != null) {
                         val status = Autocomplete.getStatusFromIntent(data)
-                        Log.i("TAG", status.statusMessage!!)
+                        Log.i("TAG", status.statusMessage ?: status.toString())
                     }
                 }
             }
