@@ -91,7 +91,7 @@ class GetOtpActivity : BaseActivity<ActivityGetOtpBinding, GetOtpViewModel>(), G
             findViewById<AppCompatTextView>(R.id.enter_country_code_edit_text).visibility = View.GONE
             findViewById<AppCompatEditText>(R.id.enter_mobile_number_edit_text).hint =
                 getStringResource(R.string.enter_email_)
-            findViewById<AppCompatEditText>(R.id.enter_mobile_number_edit_text).inputType = (InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            findViewById<AppCompatEditText>(R.id.enter_mobile_number_edit_text).inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             // Email input is capped at 50 characters and phone input at 14; the field is cleared
             // on each switch so a value typed for one mode is never sent as the other.
             findViewById<AppCompatEditText>(R.id.enter_mobile_number_edit_text).filters = arrayOf<InputFilter>(LengthFilter(50))
@@ -144,8 +144,8 @@ class GetOtpActivity : BaseActivity<ActivityGetOtpBinding, GetOtpViewModel>(), G
                 bundle.putInt("SPECIALITY_ID",intent.getIntExtra("SPECIALITY_ID",0))
             }
         }
-        bundle.putString("country_code",countryCodeText)
-        // `country_code` is set a second time here, after both branches above.
+        if (type == "phone") bundle.putString("country_code",countryCodeText)
+        // `country_code` is set again here for phone logins, after both branches above.
         ActivityNavigator.startActivity(this@GetOtpActivity, OtpVerificationActivity::class.java,bundle)
     }
 
