@@ -91,7 +91,7 @@ class FeedListApi : BaseResponse<FeedListApi, String, Any>() {
 
     data class Doctor(
         var specialities : List<Specialities>
-    )
+    ): Serializable
 
     data class Specialities(
         var speciality : Speciality? = null
