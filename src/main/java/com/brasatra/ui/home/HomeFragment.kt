@@ -68,6 +68,7 @@ import com.brasatra.utills.PeekingLinearLayoutManager
 import com.brasatra.utills.dialogs.DialogConstant
 import com.brasatra.webrtc.rtc.ChatSocket
 
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
@@ -85,6 +86,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
     private var countryCode: ArrayList<CountryCodeApi.CountryCodeList>? = null
     private var patientApplication: PatientApplication? = null
     private var popupWindow: PopupWindow? = null
+    private var audioPlayer: MediaPlayer? = null
 
     internal val viewModel: HomeViewModel = HomeViewModel()
     private var layouts = ArrayList<BannerListApi.Data>()
@@ -662,6 +664,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
 
     override fun feedListResponse(feedListApi: FeedMyCommunityApi) {
         feedList.clear()
+        viewDataBinding!!.recycleviewTopFeeds.adapter?.notifyDataSetChanged()
         if (feedListApi.data.posts.isNotEmpty()) {
             feedList.addAll(feedListApi.data.posts)
             viewDataBinding!!.recycleviewTopFeeds.adapter!!.notifyDataSetChanged()
@@ -681,6 +684,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
 
     override fun specialityListResponse(specilityApi: SpecilityApi) {
         specialityList.clear()
+        viewDataBinding!!.recycleviewSpeciality.adapter?.notifyDataSetChanged()
         if (specilityApi.data.data.isNotEmpty()) {
             specialityList.addAll(specilityApi.data.data)
             viewDataBinding!!.recycleviewSpeciality.adapter!!.notifyDataSetChanged()
@@ -697,6 +701,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
         viewDataBinding!!.homeImageViewPager.setInterval(5000)
         viewDataBinding!!.homeImageViewPager.setCycle(true)
         layouts.clear()
+        viewDataBinding!!.homeImageViewPager.adapter?.notifyDataSetChanged()
 
         if (bannerListApi.data.size > 0) {
             layouts.addAll(bannerListApi.data)
@@ -979,23 +984,33 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
     }
 
     /**
-     * prepare() is synchronous and blocks the calling thread until the remote stream is ready. A
-     * new player is created on each call, and this class keeps no reference to it.
+     * prepareAsync() readies the remote stream without blocking, and playback starts once it is
+     * ready. Each call releases the previous player before creating a new one.
      */
     override fun initAudioPlayer(url: String) {
 
+        audioPlayer?.release()
         val mediaPlayer: MediaPlayer? = MediaPlayer()
+        audioPlayer = mediaPlayer
         mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
 
-        mediaPlayer.setDataSource(url)
+        try {
+            mediaPlayer.setDataSource(url)
+        } catch (e: IOException) {
+            mediaPlayer.release()
+            audioPlayer = null
+            return
+        }
 
-        mediaPlayer.prepare()
-        mediaPlayer.start()
+        mediaPlayer.setOnPreparedListener { it.start() }
+        mediaPlayer.prepareAsync()
 
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        audioPlayer?.release()
+        audioPlayer = null
         // Feed audio stops whenever the view is torn down or paused. The cast assumes the only
         // adapter ever set on this list is TopFeedsAdapter.
         if (viewDataBinding!!.recycleviewTopFeeds.adapter != null) {
