@@ -725,9 +725,10 @@ class HomeViewModel : BaseViewModel<HomeNavigator>() {
                     navigator!!.showNetworkError(s)
                 }
 
-                // This outcome only hides the progress indicator, so the user sees no message.
+                // This outcome hides the progress indicator and shows the message to the user.
                 override fun onErrorMessage(s: String) {
                     navigator!!.hideProgress()
+                    navigator!!.showNetworkError(s)
                 }
 
                 override fun onServerError(s: String) {
