@@ -272,6 +272,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
      * the adapter is showing.
      */
     private fun setTopFeedsAdapter() {
+        (viewDataBinding!!.recycleviewTopFeeds.adapter as? TopFeedsAdapter)?.releaseAudio()
         viewDataBinding!!.recycleviewTopFeeds.layoutManager =
             PeekingLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         viewDataBinding!!.recycleviewTopFeeds.adapter =
@@ -1015,6 +1016,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeNav
         // adapter ever set on this list is TopFeedsAdapter.
         if (viewDataBinding!!.recycleviewTopFeeds.adapter != null) {
             (viewDataBinding!!.recycleviewTopFeeds.adapter as TopFeedsAdapter).stopPlayer()
+            (viewDataBinding!!.recycleviewTopFeeds.adapter as TopFeedsAdapter).releaseAudio()
         }
     }
 

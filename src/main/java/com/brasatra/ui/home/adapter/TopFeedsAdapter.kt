@@ -43,8 +43,8 @@ class TopFeedsAdapter(
 ) : BaseRecyclerAdapter<ItemListFeedsBinding, Any, TopFeedsAdapter.NewsFeedsAdapterViewModel>() {
 
     /**
-     * This is the row receiving progress updates. It is assigned in onStartPlayer and cleared when
-     * a new player is built.
+     * This is the row receiving progress updates. It is assigned in onStartPlayer and when the
+     * playing row is bound, and cleared when a new player is built.
      */
     var holder: NewsFeedsAdapterViewModel? = null
 
@@ -125,6 +125,7 @@ class TopFeedsAdapter(
             Utils.showProfile(context, mList[position].user!!.profile_image_url, holder.viewDataBinding.doctorImage)
 
             holder.viewDataBinding.doctorSpecializationName.visibility = View.VISIBLE
+            holder.viewDataBinding.doctorSpecializationName.text = ""
             // If there are no verified specialities, the text is set to an empty string.
             if (mList[position].user!!.doctor != null && mList[position].user!!.doctor!!.specialities != null && !mList[position].user!!.doctor!!.specialities!!.isEmpty()) {
                 val specializationName = StringBuilder()
@@ -189,7 +190,10 @@ class TopFeedsAdapter(
                 holder.viewDataBinding.icPdfView.setImageResource(CommonUtils.getDocFileType(mList[position].post_image_url))
             }
             else -> {
-
+                holder.viewDataBinding.feedImage.visibility = View.GONE
+                holder.viewDataBinding.layDoc.visibility = View.GONE
+                holder.viewDataBinding.layAudio.visibility = View.GONE
+                holder.viewDataBinding.layVideo.visibility = View.GONE
             }
         }
 
@@ -245,6 +249,7 @@ class TopFeedsAdapter(
         // Only the row whose position equals rowIndex shows the pause icon and progress views. Tag
         // -1 marks it as playing for the click listener below.
         if (rowIndex == position) {
+            this.holder = holder
             holder.viewDataBinding.playPauseIcon.setImageResource(R.mipmap.ic_pause)
             holder.viewDataBinding.playPauseIcon.tag = -1
             holder.viewDataBinding.audioSeekBar.visibility = View.VISIBLE
@@ -284,7 +289,7 @@ class TopFeedsAdapter(
             } else {
                 rowIndex = position
                 initPlayer(value)
-                onStartPlayer(holder)
+                mPlayer.setOnPreparedListener { onStartPlayer(this.holder ?: holder) }
                 checkPlayerPosition = true
             }
             // Rebinds every row so the old and new rows both pick up the changed rowIndex.
@@ -306,9 +311,19 @@ class TopFeedsAdapter(
             // duration.
             oTime = 0
         }
-        mPlayer.setDataSource(value)
-        // prepare() is synchronous and blocks the calling thread until the source is loaded.
-        mPlayer.prepare()
+        mPlayer.setOnCompletionListener {
+            handler.removeCallbacksAndMessages(null)
+            rowIndex = -2
+            notifyDataSetChanged()
+        }
+        try {
+            mPlayer.setDataSource(value)
+            // prepareAsync() loads the source without blocking the calling thread.
+            mPlayer.prepareAsync()
+        } catch (e: Exception) {
+            rowIndex = -2
+            Log.d("Audio Error", e.toString())
+        }
     }
 
     /**
@@ -338,8 +353,8 @@ class TopFeedsAdapter(
 
     private fun onStartPlayer(holder: NewsFeedsAdapterViewModel) {
         this.holder = holder
-        // The player is started before duration and position are read, and prepare() has already
-        // run in initPlayer.
+        // The player is started before duration and position are read, and has already been
+        // prepared.
         mPlayer.start()
         eTime = mPlayer.duration
         sTime = mPlayer.currentPosition
@@ -380,9 +395,22 @@ class TopFeedsAdapter(
         simpleExoplayer?.release()
     }
 
+    /**
+     * Ends audio playback and its progress updates for good; called when this adapter's list is
+     * torn down or replaced.
+     */
+    fun releaseAudio() {
+        handler.removeCallbacksAndMessages(null)
+        if (checkPlayerPosition) {
+            mPlayer.release()
+            rowIndex = -2
+        }
+    }
+
     private fun initMediaPlayer(holder: NewsFeedsAdapterViewModel, url: String?) {
         try {
             val videoUrl = Uri.parse(url)
+            (holder.viewDataBinding.exoplayerView.player as? SimpleExoPlayer)?.release()
             simpleExoplayer = ExoPlayerFactory.newSimpleInstance(context)
             holder.viewDataBinding.exoplayerView.player = simpleExoplayer
             val defaultDataSoureceFactory = DefaultDataSourceFactory(
