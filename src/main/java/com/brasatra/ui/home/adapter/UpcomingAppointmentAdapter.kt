@@ -151,6 +151,8 @@ class UpcomingAppointmentAdapter(
                 null
             )
         }
+        holder.viewDataBinding.onPhoneMask.setOnClickListener(null)
+        holder.viewDataBinding.btnCancel.visibility = View.GONE
         // The accepted and pending branches use the same time window. They differ in whether the
         // join button is enabled and how strongly it is drawn.
         if (model.status == "accept") {
