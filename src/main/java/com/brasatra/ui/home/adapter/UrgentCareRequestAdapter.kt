@@ -76,7 +76,9 @@ class UrgentCareRequestAdapter(
         Log.e("Progress==>", "" + timeDiff.toInt())
         Log.e("Progress==>", "" + sList[position].urgent_book_request.utc_request_end_time)
         // ticks once a minute, showing the remaining minutes
-        object : CountDownTimer(timeDiff, 60000L) {
+        holder.timer?.cancel()
+        val item = sList[position]
+        holder.timer = object : CountDownTimer(timeDiff, 60000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // The shown value is whole minutes left plus one. For example, 125000 ms shows 3,
                 // 60000 ms shows 2, and 59000 ms shows 1.
@@ -90,9 +92,9 @@ class UrgentCareRequestAdapter(
 
             override fun onFinish() {
                 Log.e("onFinish==>", "")
-                // When the countdown ends, the entry at the bound position leaves sList and every
+                // When the countdown ends, the bound entry leaves sList and every
                 // row is redrawn. This also restarts a timer for each row that binds again.
-                sList.removeAt(position)
+                sList.remove(item)
                 notifyDataSetChanged()
             }
         }.start()
@@ -116,6 +118,8 @@ class UrgentCareRequestAdapter(
 
     inner class ViewHolder(itemUrgentCareRequestBinding: ItemUrgentCareRequestBinding) :
         BaseViewHolder(itemUrgentCareRequestBinding) {
+        var timer: CountDownTimer? = null
+
         override fun getViewModel(): Any {
             return Any()
         }
