@@ -53,10 +53,12 @@ class AllSpecialityActivity :
      */
     private var specialityList = ArrayList<SpecilityApi.SpecilityList>()
     /**
-     * 1-based page number. It is raised before each follow-up request, so it always names the page
-     * last asked for.
+     * 1-based page number. It is raised only when a response arrives, so it always names the page
+     * last received.
      */
     private var pageCount = 1
+    // Page named in the most recent request.
+    private var requestedPage = 1
 
     private fun setSpecialityAdapter() {
 
@@ -87,9 +89,8 @@ class AllSpecialityActivity :
             }
 
             override fun loadMoreItems() {
-                // Page advances before the call, so a failed request still leaves pageCount on the
-                // skipped page.
-                pageCount++
+                // The next page is asked for; pageCount moves only once its response arrives.
+                requestedPage = pageCount + 1
                 callGetSpeciality()
             }
         })
@@ -100,10 +101,11 @@ class AllSpecialityActivity :
     private fun callGetSpeciality() {
         // Cleared on every request; only a response sets it again.
         isLoading = false
-        viewModel.getSpeciality(pageCount)
+        viewModel.getSpeciality(requestedPage)
     }
 
     override fun specialityListResponse(specilityApi: SpecilityApi) {
+        pageCount = requestedPage
         // After a response this is true only while pages remain, e.g. last_page 5 and pageCount 2
         // gives true.
         isLoading = specilityApi.data.last_page > pageCount
@@ -112,6 +114,12 @@ class AllSpecialityActivity :
             specialityList.addAll(specilityApi.data.data)
             viewDataBinding!!.recycleviewSpeciality.adapter!!.notifyDataSetChanged()
         }
+    }
+
+    override fun showError(errorMessage: String, isRedirect: Boolean) {
+        super.showError(errorMessage, isRedirect)
+        // A failed follow-up page is asked for again by the next scroll to the end.
+        if (requestedPage > pageCount) isLoading = true
     }
 
 }
