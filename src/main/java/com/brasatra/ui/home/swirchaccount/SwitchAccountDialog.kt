@@ -55,7 +55,7 @@ class SwitchAccountDialog : BaseActivity<DialogSwitchAccountBinding, SwitchAccou
 
         DataBindingUtil.loadImageURL(getViewDataBinding()!!.corporateUserProfileImg, CommonUtils.setStringNullOrBlank(LoginPreference.getValue(PreferenceKeys.PROFILE_IMAGE)))
         getViewDataBinding()!!.corporateUserName.text = CommonUtils.setStringNullOrBlank(LoginPreference.getValue(PreferenceKeys.FIRST_NAME)) + " " + CommonUtils.setStringNullOrBlank(LoginPreference.getValue(PreferenceKeys.LAST_NAME))
-        getViewDataBinding()!!.corporateUserEmail.text = "+" + CommonUtils.setStringNullOrBlank(LoginPreference.getValue(PreferenceKeys.EMAIL))
+        getViewDataBinding()!!.corporateUserEmail.text = CommonUtils.setStringNullOrBlank(LoginPreference.getValue(PreferenceKeys.EMAIL))
         getViewDataBinding()!!.corporateName.text = "Corporate - " + intent.getStringExtra("corporate_name")
 
 
