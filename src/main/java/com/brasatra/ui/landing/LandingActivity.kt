@@ -33,6 +33,7 @@ class LandingActivity : BaseActivity<ActivityLandingBinding, LandingViewModel>()
     private var patientApplication: PatientApplication? = null
     private var doubleBackToExitPressedOnce: Boolean = false
     private var runnable: Runnable? = null
+    private val disposables = CompositeDisposable()
     override fun getViewModel(): LandingViewModel = viewModel
 
     override fun getBindingVariable(): Int = 43
@@ -52,6 +53,11 @@ class LandingActivity : BaseActivity<ActivityLandingBinding, LandingViewModel>()
 
         callSocketConnection()
 
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     override fun init() {
@@ -74,7 +80,7 @@ class LandingActivity : BaseActivity<ActivityLandingBinding, LandingViewModel>()
                     putString("requestedToUserId",intent.getStringExtra("requestedToUserId"))
                 }
                 Log.e("From_notification_bun",bundle.toString())
-                intent.extras!!.clear()
+                intent.replaceExtras(null as Bundle?)
                 val intent1 = Intent(applicationContext, CallNotify::class.java)
                 intent1.putExtras(bundle)
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -110,7 +116,7 @@ class LandingActivity : BaseActivity<ActivityLandingBinding, LandingViewModel>()
         if (patientApplication!!.mchatSocket.client == null) {
             AppUtils.syncGlobalSettings(
                 patientApplication!!,
-                CompositeDisposable(),
+                disposables,
                 viewModel.navigator,
                 this as Activity
             )
@@ -270,7 +276,7 @@ class LandingActivity : BaseActivity<ActivityLandingBinding, LandingViewModel>()
     private fun askBeforeExit() {
         Log.e(
             "Click Doctors",
-            "checking socket is connected or not ======>>>> " + patientApplication!!.mchatSocket.client.connected()
+            "checking socket is connected or not ======>>>> " + patientApplication!!.mchatSocket.client?.connected()
         )
         // A second back press within 2000 ms of the first closes every activity in the task.
         // Otherwise the posted runnable clears the flag, and the next press shows the toast again.
