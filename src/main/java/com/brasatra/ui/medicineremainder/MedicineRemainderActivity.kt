@@ -140,7 +140,7 @@ class MedicineRemainderActivity : BaseActivity<ActivityMedicineRemainderBinding,
         if (getmedicineReminderListApi.data!!.data.isNotEmpty()) {
             reminderList.addAll(getmedicineReminderListApi.data!!.data)
             viewDataBinding!!.noData.visibility = View.GONE
-        } else {
+        } else if (reminderList.isEmpty()) {
             viewDataBinding!!.noData.visibility = View.VISIBLE
         }
         reminderAdapter.notifyDataSetChanged()
