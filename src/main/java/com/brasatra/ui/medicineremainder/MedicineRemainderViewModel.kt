@@ -21,7 +21,7 @@ class MedicineRemainderViewModel : BaseViewModel<MedicineRemainderNavigator>() {
         // requests in this view model.
         disposable.add(
             GetmedicineReminderListApi().doNetworkRequest(
-                HashMap(),
+                map,
                 "",
                 object : NetworkResponseCallback<GetmedicineReminderListApi> {
                     override fun navigateToOtp(msg: String) {
