@@ -55,6 +55,7 @@ class MedicineAdapter (
             holder.viewDataBinding.addRemoveDoses.setImageResource(R.drawable.ic_minus)
         }
 
+        holder.doseWatcher?.let { holder.viewDataBinding.doseValue.removeTextChangedListener(it) }
         holder.viewDataBinding.doseValue.setText(reminderList.get(position).medicineDose)
         holder.viewDataBinding.medicinePeriods.text =
             reminderList.get(position).medicinePeriods
@@ -62,7 +63,7 @@ class MedicineAdapter (
             reminderList.get(position).medicineTime
 
 
-        holder.viewDataBinding.doseValue.addTextChangedListener(object : TextWatcher{
+        val doseWatcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -77,7 +78,9 @@ class MedicineAdapter (
 
             }
 
-        })
+        }
+        holder.doseWatcher = doseWatcher
+        holder.viewDataBinding.doseValue.addTextChangedListener(doseWatcher)
 
         // Period and time clicks pass the position captured at this bind.
         holder.viewDataBinding.medicinePeriods.setOnClickListener {
@@ -99,6 +102,8 @@ class MedicineAdapter (
 
     inner class ViewHolder(itemListAddMedicineBinding: ItemListAddMedicineBinding) :
         BaseViewHolder(itemListAddMedicineBinding) {
+        var doseWatcher: TextWatcher? = null
+
         override fun getViewModel(): Any {
             return Any()
         }
