@@ -141,12 +141,14 @@ class UploadedDocumentsActivity :
     }
 
     override fun getMedicalRecord(medicalData: ArrayList<MedicalRecordModel>) {
-        // An empty response only shows the no-data view; the adapter's list is not replaced.
+        // An empty response shows the no-data view and clears the adapter's list.
         if (medicalData.isNotEmpty()) {
             viewDataBinding!!.noData.visibility = View.GONE
             adapter.mList = medicalData
             adapter.notifyDataSetChanged()
         } else {
+            adapter.mList = medicalData
+            adapter.notifyDataSetChanged()
             viewDataBinding!!.noData.visibility = View.VISIBLE
         }
     }
