@@ -70,8 +70,10 @@ class NewsActivity : BaseActivity<ActivityNewsBinding, NewsViewModel>(), NewsNav
 
             override fun loadMoreItems() {
                 // The page number is advanced before the request is made.
-                this@NewsActivity.pageCount++
-                callNewsList()
+                if (checkIfInternetOn()) {
+                    this@NewsActivity.pageCount++
+                    callNewsList()
+                }
             }
         })
 
