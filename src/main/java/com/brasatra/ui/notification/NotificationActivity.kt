@@ -81,8 +81,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             nList.addAll(notificationApi.data!!.data)
             adapter.notifyDataSetChanged()
 
-        }else{
-            // Any empty page shows noData, including later pages. Nothing here hides it again.
+        }else if(nList.isEmpty()){
+            // noData is shown only when the list has no items. Nothing here hides it again.
             viewDataBinding!!.noData.visibility=View.VISIBLE
         }
 
