@@ -465,12 +465,11 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
 
     private fun getRealPathFromURI(contentURI: Uri?, context: Activity): String? {
         val projection: Array<String> = arrayOf(MediaStore.Images.Media.DATA)
-        // Returns null when the cursor is null or has no row. getColumnIndexOrThrow throws if the
-        // provider has no DATA column.
+        // Returns null when the cursor is null, has no row, or the provider has no DATA column.
         val cursor: Cursor? = context.managedQuery(contentURI, projection, null, null, null)
         if (cursor != null) {
-            val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            if (cursor.moveToFirst()) {
+            val column_index: Int = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (column_index >= 0 && cursor.moveToFirst()) {
                 return cursor.getString(column_index)
             }
         }
