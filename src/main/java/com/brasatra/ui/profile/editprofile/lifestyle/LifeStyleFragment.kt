@@ -70,6 +70,7 @@ class LifeStyleFragment : BaseFragment<FragmentLifeStyleBinding, LifeStyleViewMo
                     else -> alcohol = ""
                 }
                 viewDataBinding!!.textviewAlcoholConsumption.text = alcohol
+                if (alcohol.isNotEmpty()) alcohol = profileResponse.data.medical_life_styles.alcohol_consumption.toString()
             }
             // Same mapping as alcohol, but "Regular" and "Sometimes" share labels with it, so only
             // the first case differs.
@@ -81,6 +82,7 @@ class LifeStyleFragment : BaseFragment<FragmentLifeStyleBinding, LifeStyleViewMo
                     else -> smokingHabits = ""
                 }
                 viewDataBinding!!.textviewSmokingHabbit.text = smokingHabits
+                if (smokingHabits.isNotEmpty()) smokingHabits = profileResponse.data.medical_life_styles.smoking_habbits.toString()
             }
             if (!CommonUtils.isStringNullOrBlank(profileResponse.data.medical_life_styles.activity)) {
                 when(profileResponse.data.medical_life_styles.activity.toString()){
@@ -90,6 +92,7 @@ class LifeStyleFragment : BaseFragment<FragmentLifeStyleBinding, LifeStyleViewMo
                     else -> activity_ = ""
                 }
                 viewDataBinding!!.textviewActivity.text = activity_
+                if (activity_.isNotEmpty()) activity_ = profileResponse.data.medical_life_styles.activity.toString()
             }
             viewDataBinding!!.textviewOccupation.setText(CommonUtils.setStringNullOrBlank(profileResponse.data.medical_life_styles.occupation))
         }
