@@ -107,6 +107,7 @@ class ProfileMedicalFragment : BaseFragment<FragmentMedicalBinding, ProfileMedic
      * profileResponse fails.
      */
     private fun setChronicDiseasesList() {
+        mList.clear()
         mList.add(SearchData(1, getStringResource(R.string.alzheimer_disease), serverText = "Alzheimer disease and dementia", isSelected = false))
         mList.add(SearchData(2, getStringResource(R.string.asthma), serverText = "Asthma", isSelected = false))
         mList.add(SearchData(3, getStringResource(R.string.cancer), serverText = "Cancer", isSelected = false))
