@@ -117,7 +117,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
         val countryCode = viewDataBinding.enterCountryCodeEditText.text.toString().trim()
             .replace("+", "")
         val mobileNumber = viewDataBinding.enterMobileNumberEditText.text.toString().trim()
-        val dob = viewDataBinding.enterDobEditText.text.toString().trim()
+        val dob = userDob
         val gender = gender
         val maritalStatus = maritalStatus
         val weight = viewDataBinding.enterWeightEditText.text.toString().trim()
@@ -236,7 +236,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 if (data != null) {
                     val status = Autocomplete.getStatusFromIntent(data)
-                    Log.i("TAG", status.statusMessage!!)
+                    Log.i("TAG", status.statusMessage ?: status.toString())
                 }
             }
         }
@@ -435,15 +435,15 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
             }
         }
         if (!CommonUtils.isStringNullOrBlank(profileResponse.data.marital_status)) {
-            // capitalize() lets a lowercase server value such as "married" match. Unlike the
-            // dialog, this stores the localized label, not the server text, and any other value
-            // leaves the label empty.
-            maritalStatus = when (profileResponse.data.marital_status!!.capitalize()) {
+            // capitalize() lets a lowercase server value such as "married" match. Like the
+            // dialog, this stores the server text and shows the localized label, and any other
+            // value leaves the label empty.
+            maritalStatus = profileResponse.data.marital_status!!
+            viewDataBinding.textviewMaritalStatus.setText(when (maritalStatus.capitalize()) {
                 "Married" -> getStringResource(R.string.married)
                 "Unmarried" -> getStringResource(R.string.unmarried)
                 else -> ""
-            }
-            viewDataBinding.textviewMaritalStatus.setText(maritalStatus)
+            })
         }
 
         if (profileResponse.data.patient != null) {
