@@ -88,7 +88,7 @@ class SelectCountryActivity: BaseActivity<ActivitySelectCountryBinding, SelectCo
         languages.add(CountryBean(false,"100", "Indonesia","ID","IDR",62,"Bahasa","id",
                 "https://flags.example//countries//country-flag//indonesia@3x.png"))
         languages.add(CountryBean(false,"101", "Philippines","PH","PESO",63,"English","en",
-                "https://flags.example//countries//country-flag//indonesia@3x.png"))
+                "https://flags.example//countries//country-flag//philippines@3x.png"))
 
 
         // Toggles the tapped country and deselects all others
