@@ -74,6 +74,7 @@ class CountryListAdapter(val context: Context, var mList: List<CountryData>) :
                 countryDrawable
             )
         } catch (e: Exception) {
+            holder.viewDataBinding.countryFlagImageView.setImageDrawable(null)
             e.printStackTrace()
         }
 
