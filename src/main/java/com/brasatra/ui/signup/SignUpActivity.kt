@@ -318,7 +318,7 @@ class SignUpActivity : BaseActivity<ActivitySignupBinding, SignUpViewModel>(),
                 AutocompleteActivity.RESULT_ERROR -> {
                     if (data != null) {
                         val status = Autocomplete.getStatusFromIntent(data)
-                        Log.i("TAG", status.statusMessage!!)
+                        Log.i("TAG", status.statusMessage.toString())
                     }
 
                 }
