@@ -60,6 +60,12 @@ class Splash : BaseActivity<ActivitySplashBinding, SplashViewModel>(), SplashNav
         viewModel.runSplashScreenTimer()
     }
 
+    override fun onDestroy() {
+        // The pending timer would otherwise open the next screen from this finished activity.
+        viewModel.cancelSplashScreenTimer()
+        super.onDestroy()
+    }
+
     override fun openActivity(c: Class<*>) {
 
         // Without an access token the user starts by picking a country

@@ -10,12 +10,20 @@ import com.brasatra.ui.walkthrough.WalkThrough
 
 class SplashViewModel : BaseViewModel<SplashNavigator>() {
 
+    private var handler: Handler? = null
+    private val r = Runnable { startGetStartedScreen() }
+
     fun runSplashScreenTimer() {
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
         // Looper thread such as the main one.
+        handler?.removeCallbacks(r)
         val handler = Handler()
-        val r = Runnable {startGetStartedScreen() }
+        this.handler = handler
         handler.postDelayed(r, 4000)
+    }
+
+    fun cancelSplashScreenTimer() {
+        handler?.removeCallbacks(r)
     }
 
     private fun startGetStartedScreen() {
