@@ -52,8 +52,10 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, Payme
         getViewDataBinding()!!.recyclerViewPaymentHistory. addOnScrollListener(object : PaginationScrollListener(layoutmanager!!) {
             override fun loadMoreItems() {
                 // The page number advances before the request is made.
-                pageCount++
-                callApi()
+                if (checkIfInternetOn()) {
+                    pageCount++
+                    callApi()
+                }
             }
 
             override fun isLoading(): Boolean {
