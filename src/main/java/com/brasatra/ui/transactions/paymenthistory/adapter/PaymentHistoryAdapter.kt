@@ -16,10 +16,11 @@ class PaymentHistoryAdapter(private val context: Context, val mList: ArrayList<P
         ItemListPaymentHistoryBinding, Any, PaymentHistoryAdapter.PaymentHistoryViewHolder>() {
 
     override fun onBindViewHolder(holder: PaymentHistoryViewHolder, position: Int, type: Int) {
-        // The doctor name is set only when doctor is present. Otherwise the field keeps its
-        // previous text.
+        // The doctor name is set only when doctor is present. Otherwise the field is cleared.
         if (mList[position].doctor != null) {
             holder.viewDataBinding.doctorName.text = context.getString(R.string.dr) + mList[position].doctor!!.full_name.capitalize()
+        } else {
+            holder.viewDataBinding.doctorName.text = ""
         }
 
         // payment is dereferenced with !! here and below, so every row must carry a payment.
@@ -29,11 +30,14 @@ class PaymentHistoryAdapter(private val context: Context, val mList: ArrayList<P
 
         if (mList[position].payment!!.payment_method != null) {
             holder.viewDataBinding.valuePaymentMode.text = mList[position].payment!!.payment_method!!.capitalize()
+        } else {
+            holder.viewDataBinding.valuePaymentMode.text = ""
         }
 
         // In-person rows take their label from the appointment status: "pending" and "accept" both
         // show as pending, "completed" as paid, and any other value as cancelled. Other modes show
         // payment_status itself, capitalized.
+        holder.viewDataBinding.transactionStatus.setTextColor(holder.defaultStatusColors)
         if (mList[position].mode == "in-person") {
             if (mList[position].status == "pending" || mList[position].status == "accept") {
                 holder.viewDataBinding.transactionStatus.text = context.getText(R.string.pending)
@@ -45,8 +49,8 @@ class PaymentHistoryAdapter(private val context: Context, val mList: ArrayList<P
 
         } else {
             holder.viewDataBinding.transactionStatus.text = mList[position].payment_status.capitalize()
-            // Only these five payment statuses set a colour. Any other value leaves the colour the
-            // view already had.
+            // Only these five payment statuses set a colour. Any other value keeps the default
+            // colour.
             when (mList[position].payment_status) {
                 "authorized" -> holder.viewDataBinding.transactionStatus.setTextColor(ContextCompat.getColor(context, R.color.colorGreen))
 
@@ -71,6 +75,7 @@ class PaymentHistoryAdapter(private val context: Context, val mList: ArrayList<P
     override fun getItemCount() = mList.size
 
     inner class PaymentHistoryViewHolder(mViewDataBinding: ItemListPaymentHistoryBinding) : BaseViewHolder(mViewDataBinding) {
+        val defaultStatusColors = mViewDataBinding.transactionStatus.textColors
         override fun getBindingVariable() = 0
         override fun getViewModel() = Any()
     }
