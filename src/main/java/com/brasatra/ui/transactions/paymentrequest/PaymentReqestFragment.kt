@@ -120,6 +120,7 @@ class PaymentReqestFragment : BaseFragment<FragmentPaymentRequestBinding, Paymen
     override fun responseValue(name: String, toDate: String, fromDate: String) {
         // The filters are stored so that later calls reuse them.
         paymentRequestList.clear()
+        viewDataBinding!!.recyclerViewPaymentRequest.adapter!!.notifyDataSetChanged()
         this.name = name
         this.toDate = toDate
         this.fromDate = fromDate
