@@ -42,9 +42,10 @@ class AllUrgentRequestVm : BaseViewModel<AllUrgentRequestNavigator>() {
                     navigator!!.showNetworkError(msg)
                 }
 
-                // This only hides the progress indicator, so the message is not shown.
+                // This hides the progress indicator and shows the message.
                 override fun onErrorMessage(erroeMessage: String) {
                     navigator!!.hideProgress()
+                    navigator!!.showNetworkError(erroeMessage)
                 }
             }))
     }
