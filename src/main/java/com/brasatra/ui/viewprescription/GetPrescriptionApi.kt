@@ -285,10 +285,8 @@ class GetPrescriptionApi : BaseResponse<GetPrescriptionApi, String, Any>() {
         val disposable = ApiFactory.getClientWithHeader().create(Api::class.java).getPrescription(requestParam["appointment_id"].toString(),requestParam["prescription_id"].toString())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { networkResponseCallback.onResponse(it) },
-                { networkResponseCallback.onFailure(it) }
-            )
+            .subscribe(GetPrescriptionApiResponseConsumer(networkResponseCallback),
+                GetPrescriptionApiErrorConsumer(networkResponseCallback))
         // The caller owns this handle and must dispose it with its screen; once disposed, neither
         // onResponse nor onFailure is called.
         return disposable
