@@ -213,7 +213,7 @@ class ViewPrescriptionActivity : BaseActivity<ActivityViewPrescriptionBinding, V
             }
 
         }
-        if (getPrescriptionApi.data.prescription != null && getPrescriptionApi.data.prescription != null && !getPrescriptionApi.data.prescription.investigations.isEmpty()) {
+        if (getPrescriptionApi.data.prescription != null && getPrescriptionApi.data.prescription.investigations != null && !getPrescriptionApi.data.prescription.investigations.isEmpty()) {
             val _builder = StringBuilder()
             for (value in getPrescriptionApi.data.prescription.investigations) {
                 _builder.append(value.name)
@@ -236,13 +236,13 @@ class ViewPrescriptionActivity : BaseActivity<ActivityViewPrescriptionBinding, V
             viewDataBinding!!.patientBpValue.text =
                 getPrescriptionApi.data.prescription.bloodPressure.diastolic.toString()
 
-        if (getPrescriptionApi.data.prescription.weight != null)
+        if (getPrescriptionApi.data.prescription != null && getPrescriptionApi.data.prescription.weight != null)
             viewDataBinding!!.patientWeightValue.text =
                 getPrescriptionApi.data.prescription.weight.value.toString() + " " + getPrescriptionApi.data.prescription.weight.unit
-        if (getPrescriptionApi.data.prescription.height != null)
+        if (getPrescriptionApi.data.prescription != null && getPrescriptionApi.data.prescription.height != null)
             viewDataBinding!!.patientHeightValue.text =
                 getPrescriptionApi.data.prescription.height.value.toString() + " feet " + getPrescriptionApi.data.prescription.height.unit + " inch "
-        if (getPrescriptionApi.data.doctor != null && !getPrescriptionApi.data.doctor.isEmpty())
+        if (getPrescriptionApi.data.doctor != null && !getPrescriptionApi.data.doctor.isEmpty() && getPrescriptionApi.data.doctor[0].clinic_details != null)
             viewDataBinding!!.clinicNoteValue.text =
                 getPrescriptionApi.data.doctor[0].clinic_details.note
 
@@ -284,7 +284,7 @@ class ViewPrescriptionActivity : BaseActivity<ActivityViewPrescriptionBinding, V
                 var medicineDesc = view.findViewById(R.id.medicineDesc) as TextView
 
                 medicineName.text = getPrescriptionApi.data.prescription.drugs[i].name
-                medicineDesc.text = getPrescriptionApi.data.drugs[i].instruction
+                medicineDesc.text = getPrescriptionApi.data.drugs?.getOrNull(i)?.instruction
                 viewDataBinding!!.inflateMedication.addView(view)
 
                 for (j in 0 until getPrescriptionApi.data.prescription.drugs.size) {
