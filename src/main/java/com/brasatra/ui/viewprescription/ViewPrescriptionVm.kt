@@ -47,11 +47,11 @@ class ViewPrescriptionVm : BaseViewModel<ViewPrescriptionNavigator>() {
                 navigator!!.showError(erroeMessage, false)
             }
 
-            // Unlike the other two requests, an expired session here is shown as a plain error,
-            // not through showSessionExpireAlert.
+            // As with the other two requests, an expired session here is shown through
+            // showSessionExpireAlert.
             override fun onSessionExpire(error: String) {
                 navigator!!.hideProgress()
-                navigator!!.showError(error, false)
+                navigator!!.showSessionExpireAlert(error)
             }
 
             override fun onAppVersionUpdate(msg: String) {
