@@ -24,6 +24,7 @@ class AudioFragment : BaseFragment<FragmentWaitingRoomAudioBinding, AudioViewMod
      * The adapter holds this same list, so it is changed in place and never reassigned.
      */
     private var audioList: ArrayList<WaitingRoomResponse.Data> = ArrayList()
+    private var mediaPlayer: MediaPlayer? = null
     val viewModel = AudioViewModel()
         @JvmName("viewModelProperty") get
     override fun getViewModel(): AudioViewModel {
@@ -78,7 +79,9 @@ class AudioFragment : BaseFragment<FragmentWaitingRoomAudioBinding, AudioViewMod
     @Throws(IOException::class)
     override fun initAudioPlayer(url: String) {
         // Initialize the media player
-        val mediaPlayer = MediaPlayer().apply {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        mediaPlayer = MediaPlayer().apply {
             // Set the audio stream type
             setAudioStreamType(AudioManager.STREAM_MUSIC)
 
@@ -116,6 +119,8 @@ class AudioFragment : BaseFragment<FragmentWaitingRoomAudioBinding, AudioViewMod
     override fun onDestroyView() {
         super.onDestroyView()
         Log.e("======", "onDestroyView")
+        mediaPlayer?.release()
+        mediaPlayer = null
         if (viewDataBinding!!.recyclerViewWaitingRoomAudio.adapter != null) {
             (viewDataBinding!!.recyclerViewWaitingRoomAudio.adapter as AudioAdapter).stopPlayer()
         }
