@@ -55,7 +55,7 @@ class DocumentAdapter(
         )
 
         // Matching is exact and case-sensitive. png shares the jpg icon, doc and docx share the
-        // word icon, and any other extension leaves the image view as a recycled row left it.
+        // word icon, and any other extension clears the image view.
         when (dList[position].extension) {
 
             "jpg" -> {
@@ -73,6 +73,9 @@ class DocumentAdapter(
             }
             "png" -> {
                 holder.viewDataBinding.documentTypeImage.setImageResource(R.mipmap.ic_jpg)
+            }
+            else -> {
+                holder.viewDataBinding.documentTypeImage.setImageDrawable(null)
             }
 
         }
