@@ -129,6 +129,9 @@ class VideoDetailsActivity : BaseActivity<ActivityVideoDetailsBinding, VideoDeta
     }
 
     private fun startVideo(url: String) {
+        releasePlayer()
+        playbackPosition = 0
+        currentUrl = url
         initializePlayer(url)
     }
 
@@ -144,10 +147,16 @@ class VideoDetailsActivity : BaseActivity<ActivityVideoDetailsBinding, VideoDeta
 
     lateinit var simpleExoplayer: SimpleExoPlayer
     private var playbackPosition: Long = 0
+    private var currentUrl: String? = null
 
     override fun onStop() {
         super.onStop()
         releasePlayer()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        currentUrl?.let { initializePlayer(it) }
     }
 
     private val dataSourceFactory: DataSource.Factory by lazy {
