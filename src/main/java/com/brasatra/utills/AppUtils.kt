@@ -42,6 +42,7 @@ object AppUtils {
             callGlobalSettingsApi(activityContext)
         } catch (e: Exception) {
             e.printStackTrace()
+            listner?.globalApiCalledWithStatus(false)
         }
     }
 
@@ -80,6 +81,7 @@ object AppUtils {
                 if (!patientApplication!!.mchatSocket.client.connected()) {
                     patientApplication!!.mchatSocket.client.connect()
                 }
+                listner?.globalApiCalledWithStatus(true)
             }
         } else {
             getSocketToken(activityContext)
@@ -102,7 +104,6 @@ object AppUtils {
                                 )
                             } else {
                                 onServerError(globalSettingResponse.errorBean!!.message!!)
-                                listner?.globalApiCalledWithStatus(false)
                             }
                         }
 
@@ -151,7 +152,6 @@ object AppUtils {
                                 getSocketTokenResonse(getSocketToken,activityContext)
                             } else {
                                 onServerError(getSocketToken.errorBean!!.message!!)
-                                listner?.globalApiCalledWithStatus(false)
                             }
                         }
 
@@ -176,6 +176,7 @@ object AppUtils {
                         override fun onAppVersionUpdate(msg: String) {
                             navigator!!.hideProgress()
                             navigator!!.showNetworkError(msg)
+                            listner?.globalApiCalledWithStatus(false)
                         }
 
                         override fun onErrorMessage(erroeMessage: String) {
@@ -216,7 +217,11 @@ object AppUtils {
     fun isConnected(): Boolean {
         val runtime = Runtime.getRuntime()
         val ipProcess = runtime.exec("ping -c 1 google.com")
-        val exitValue = ipProcess.waitFor()
+        val exitValue = try {
+            ipProcess.waitFor()
+        } finally {
+            ipProcess.destroy()
+        }
         return exitValue == 0
     }
 
