@@ -34,7 +34,7 @@ import retrofit2.Response
 object CommonUtils {
 
   const val FORMAT_6 = "dd MMM yyyy"
-  private const val EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+  private const val EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
   /**
    * This must be assigned before first use; reading it earlier throws
    * UninitializedPropertyAccessException.
@@ -118,11 +118,11 @@ object CommonUtils {
     try {
       val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
       toast.apply {
-        // If the toast has no view, or the message TextView is absent, this line throws. The catch
-        // then skips show(), so no toast appears.
-        val textView = (view?.findViewById(android.R.id.message) as TextView)
-        textView.setTextColor(Color.BLACK)
-        textView.gravity = Gravity.CENTER
+        // If the toast has no view, or the message TextView is absent, the styling is skipped and
+        // the toast is shown as is.
+        val textView = view?.findViewById<TextView>(android.R.id.message)
+        textView?.setTextColor(Color.BLACK)
+        textView?.gravity = Gravity.CENTER
       }
       toast.show()
     } catch (e: Exception) {
@@ -309,10 +309,13 @@ object CommonUtils {
     } else {
       // An empty cursor returns null; a null cursor falls back to the URI's own path. The cursor
       // is closed before returning either way.
-      val result = if (cursor.moveToFirst()) cursor.getString(
-          cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-      ) else path
-      cursor.close()
+      val result = try {
+        if (cursor.moveToFirst()) cursor.getString(
+            cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+        ) else path
+      } finally {
+        cursor.close()
+      }
       result
     }
   }
@@ -468,7 +471,7 @@ object CommonUtils {
   ) {
     val intent = Intent(context, cls)
     intent.putExtras(bundle)
-    (context as Activity).startActivityForResult(intent, requestCode, bundle)
+    (context as Activity).startActivityForResult(intent, requestCode)
     context.overridePendingTransition(R.anim.slide_for_in, R.anim.slide_for_out)
   }
 
@@ -699,6 +702,8 @@ object CommonUtils {
         SimpleDateFormat(dateInput, Locale.ENGLISH)
       val requiredDate =
         SimpleDateFormat(dateOutput, Locale.ENGLISH)
+      inputDate.timeZone = TimeZone.getTimeZone(timeZone)
+      requiredDate.timeZone = TimeZone.getTimeZone(timeZone)
       try {
         var outputDate = requiredDate.format(inputDate.parse(dateString))
         resultDate = requiredDate.parse(outputDate)!!
