@@ -15,7 +15,7 @@ object DCAFLogManager {
 
     fun error(tag: String, value: String) { afLoging?.error(tag, value) }
     fun warning(tag: String, value: String) { afLoging?.warning(tag, value) }
-    fun debug(tag: String, value: String) { afLoging?.error(tag, value) }
+    fun debug(tag: String, value: String) { afLoging?.debug(tag, value) }
     fun info(tag: String, value: String) { afLoging?.info(tag, value) }
     fun setTrackId(trackId: String) { afLoging?.setTrackId(trackId) }
 }

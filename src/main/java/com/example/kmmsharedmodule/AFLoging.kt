@@ -8,6 +8,7 @@ class AFLoging {
 
     fun error(tag: String, value: String) = AFPlatformLogger.error("$trackId $value", tag)
     fun warning(tag: String, value: String) = AFPlatformLogger.warning("$trackId $value", tag)
+    fun debug(tag: String, value: String) = AFPlatformLogger.debug("$trackId $value", tag)
     fun info(tag: String, value: String) = AFPlatformLogger.info("$trackId $value", tag)
 
     fun setTrackId(trackId: String) {

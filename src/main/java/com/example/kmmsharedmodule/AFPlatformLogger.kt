@@ -16,6 +16,10 @@ object AFPlatformLogger {
         Log.w(tag, msg)
     }
 
+    fun debug(msg: String, tag: String) {
+        Log.d(tag, msg)
+    }
+
     fun info(msg: String, tag: String) {
         Log.i(tag, msg)
     }
