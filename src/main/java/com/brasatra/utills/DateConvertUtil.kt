@@ -47,12 +47,12 @@ object DateConvertUtil {
 
         try {
             val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
-            // Any failure while restyling, including a null toast view, is caught, and then the
-            // toast is not shown.
+            // A null toast view skips the restyling. Any other failure while restyling is caught,
+            // and then the toast is not shown.
             val toastView = toast.view
-            val toastMessage = toastView!!.findViewById(android.R.id.message) as TextView
-            toastMessage.setTextColor(Color.BLACK)
-            toastMessage.gravity = Gravity.CENTER
+            val toastMessage = toastView?.findViewById<TextView>(android.R.id.message)
+            toastMessage?.setTextColor(Color.BLACK)
+            toastMessage?.gravity = Gravity.CENTER
             toast.show()
         } catch (e: Exception) {
             e.printStackTrace()
