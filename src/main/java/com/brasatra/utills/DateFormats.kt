@@ -206,6 +206,7 @@ object DateFormats {
 
         } catch (e: Exception) {
             Log.e("Click Doctors", "Exception in case of Setting Date Parse $e")
+            throw e
         }
 
         return appointment
@@ -223,6 +224,7 @@ object DateFormats {
 
         } catch (e: Exception) {
             Log.e("Click Doctors", "Exception in case of Setting Date Parse $e")
+            throw e
         }
         return appointment
     }
@@ -277,6 +279,7 @@ object DateFormats {
             appointment = cal.time
         } catch (e: Exception) {
             Log.e("Click Doctors", "Exception in case of Setting Date Parse $e")
+            throw e
         }
         return appointment
     }
@@ -292,7 +295,11 @@ object DateFormats {
             appointmentDate.time = appointmentD
             appointmentDate.set(Calendar.DAY_OF_MONTH, appointmentDate.get(Calendar.DAY_OF_MONTH) + days)
             if (appointmentDate.after(currentDate))
-                diff = appointmentDate.get(Calendar.DAY_OF_MONTH) - currentDate.get(Calendar.DAY_OF_MONTH)
+                while (currentDate.get(Calendar.YEAR) != appointmentDate.get(Calendar.YEAR) ||
+                        currentDate.get(Calendar.DAY_OF_YEAR) != appointmentDate.get(Calendar.DAY_OF_YEAR)) {
+                    currentDate.add(Calendar.DAY_OF_MONTH, 1)
+                    diff++
+                }
 
         } catch (e: Exception) {
             Log.e("Click Doctors", "0")
