@@ -20,7 +20,7 @@ object FileUtils {
 
     fun getTempFilePathFromUri(context: Context, uri: Uri?, index: Int, name: String?): String? {
         if (uri == null) return null
-        val fileName = name ?: displayName(context, uri) ?: "file_$index"
+        val fileName = name ?: displayName(context, uri)?.let { File(it).name }?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "file_$index"
         val file = File(context.cacheDir, fileName)
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
