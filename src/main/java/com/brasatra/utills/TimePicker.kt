@@ -36,8 +36,8 @@ object TimePicker {
                         hours12 = "0$hours"
                     }
                     var hours24 = (hourOfDay).toString()
-                    // Hour 0 falls outside this range and stays "0", so 00:07 yields "0:07".
-                    if (1 <= hourOfDay && 9 >= hourOfDay) {
+                    // Hours 0 through 9 get a leading zero, so 00:07 yields "00:07".
+                    if (0 <= hourOfDay && 9 >= hourOfDay) {
                         hours24 = "0$hourOfDay"
                     }
                     hours12 = "$hours12:$min $am_pm"
