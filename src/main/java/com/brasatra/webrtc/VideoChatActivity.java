@@ -33,6 +33,7 @@ import com.brasatra.webrtc.rtc.VideoView;
 import com.google.android.material.snackbar.Snackbar;
 import com.squareup.picasso.Picasso;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -190,6 +191,7 @@ public class VideoChatActivity extends AppCompatActivity implements CompoundButt
                                 // start() is called from the socket callback. In audio mode every
                                 // caught stream resets startTime and restarts the timer; in video
                                 // mode only a stream of type 1 does.
+                                countDownTimer.cancel();
                                 countDownTimer.start();
                             } else {
                                 mArtcAdapter.onAddStream(stream, type, streamId);
@@ -203,6 +205,7 @@ public class VideoChatActivity extends AppCompatActivity implements CompoundButt
                                             mTextView_timer.setVisibility(View.VISIBLE);
                                         }
                                     });
+                                    countDownTimer.cancel();
                                     countDownTimer.start();
                                 }
                             }
@@ -469,10 +472,9 @@ public class VideoChatActivity extends AppCompatActivity implements CompoundButt
                 hours = (int) (timeInMilliseconds / (60 * 60 * 1000)) % 24;
                 timeInMilliseconds = timeInMilliseconds - (hours * 60 * 60 * 1000);
                 minutes = (int) (timeInMilliseconds / (60 * 1000)) % 60;
-                // Seconds come from a tick counter that is never reset, while hours and minutes
-                // come from the wall clock since startTime. No field is zero-padded: 3,725,000 ms
-                // after start, with elapsedSeconds at 3725, shows "1:2:5".
-                seconds = elapsedSeconds++ % 60;
+                // Hours, minutes and seconds all come from the wall clock since startTime. No
+                // field is zero-padded: 3,725,000 ms after start shows "1:2:5".
+                seconds = (int) (timeInMilliseconds / 1000) % 60;
                 Log.e("TIMER===============", hours + ":" + minutes + ":" + seconds);
                 mTextView_timer.setText(hours + ":" + minutes + ":" + seconds);
             }
@@ -512,8 +514,13 @@ public class VideoChatActivity extends AppCompatActivity implements CompoundButt
         int columnIndexOfString = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
         String path = cursor.getString(columnIndexOfString);
+        cursor.close();
         // The whole image is read into memory at once before it is sent.
-        ByteBuffer byteBuffer = ByteBuffer.wrap(convertFileToByteArray(new File(path)));
+        byte[] fileBytes = convertFileToByteArray(new File(path));
+        if (fileBytes == null) {
+            return;
+        }
+        ByteBuffer byteBuffer = ByteBuffer.wrap(fileBytes);
 
         // true marks the payload as binary.
         DataChannel.Buffer buf = new DataChannel.Buffer(byteBuffer, true);
@@ -529,7 +536,12 @@ public class VideoChatActivity extends AppCompatActivity implements CompoundButt
     private byte[] convertFileToByteArray(File file) {
         try {
             byte[] byteArray = new byte[(int) file.length()];
-            new FileInputStream(file).read(byteArray);
+            DataInputStream inputStream = new DataInputStream(new FileInputStream(file));
+            try {
+                inputStream.readFully(byteArray);
+            } finally {
+                inputStream.close();
+            }
             return byteArray;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
