@@ -15,6 +15,7 @@ class AFKNNetworkRequest {
                     client.post(url) {
                         body = data
                     }
+                compilation(loginString)
                 return@launch
             } catch (e: Exception) {
                 // Errors are only logged; the caller never sees them.
