@@ -78,8 +78,10 @@ class InboxActivity : BaseActivity<ActivityMessageBinding, InboxViewModel>(), In
             override fun isLoading(): Boolean = !isLoading && !isLastPage
 
             override fun loadMoreItems() {
-                pageCount++
-                callInboxApi()
+                if (checkIfInternetOn()) {
+                    pageCount++
+                    callInboxApi()
+                }
             }
         })
     }

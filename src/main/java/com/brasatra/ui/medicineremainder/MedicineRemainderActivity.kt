@@ -82,8 +82,10 @@ class MedicineRemainderActivity : BaseActivity<ActivityMedicineRemainderBinding,
             }
 
             override fun loadMoreItems() {
-                this@MedicineRemainderActivity.pageCount++
-                getReminder()
+                if (checkIfInternetOn()) {
+                    this@MedicineRemainderActivity.pageCount++
+                    getReminder()
+                }
 
 
             }

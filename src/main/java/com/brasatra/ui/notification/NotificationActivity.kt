@@ -55,8 +55,10 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
             override fun loadMoreItems() {
                 // Pages are 1-based. The counter moves on before the request, so the next page is
                 // fetched.
-                pageCount++
-                callNotificationApi()
+                if (checkIfInternetOn()) {
+                    pageCount++
+                    callNotificationApi()
+                }
             }
         })
 

@@ -72,8 +72,10 @@ class PrescriptionsActivity : BaseActivity<ActivityPrescriptionsBinding, Prescri
             override fun loadMoreItems() {
                 // pageCount is advanced before the request so the fetch asks for the following
                 // page. Pages start at 1.
-                pageCount++
-                callGetAllPrescription()
+                if (checkIfInternetOn()) {
+                    pageCount++
+                    callGetAllPrescription()
+                }
             }
 
         })

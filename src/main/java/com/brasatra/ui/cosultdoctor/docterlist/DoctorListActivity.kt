@@ -294,8 +294,10 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
             override fun loadMoreItems() {
                 // The next page number is set before the request, so the response sees a pageCount
                 // above 1 and appends instead of replacing.
-                pageCount++
-                callGetAllDoctor()
+                if (checkIfInternetOn()) {
+                    pageCount++
+                    callGetAllDoctor()
+                }
 
             }
 

@@ -87,15 +87,16 @@ class FeedFilterActivity : BaseActivity<ActivityCommunityFilterBinding, FeedFilt
                 return this@FeedFilterActivity.isLoading
             }
             override fun loadMoreItems() {
-                pageCount++
-                callGetSpecility()
+                if (checkIfInternetOn()) {
+                    pageCount++
+                    callGetSpecility()
+                }
             }
         })
         callGetSpecility()
     }
     private fun callGetSpecility() {
-        // With no connection nothing is requested, but pageCount has already been advanced by
-        // loadMoreItems.
+        // With no connection nothing is requested.
         if (checkIfInternetOn()) {
             isLoading=false
             viewModel.getSpecility(pageCount)

@@ -138,8 +138,10 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
             override fun loadMoreItems() {
                 // The page number advances before the request, and the response is appended to
                 // communityList, so earlier pages stay in the list.
-                pageCount += 1
-                callCommunityList()
+                if (checkIfInternetOn()) {
+                    pageCount += 1
+                    callCommunityList()
+                }
             }
         })
         callCommunityList()
