@@ -97,8 +97,8 @@ class NewsActivity : BaseActivity<ActivityNewsBinding, NewsViewModel>(), NewsNav
             viewDataBinding!!.noDataLayout.root.visibility = android.view.View.GONE
             newsList.addAll(newsListApi.data!!.data)
             adapter.notifyDataSetChanged()
-        } else {
-            // An empty page shows the no-data view but leaves already loaded items in the list.
+        } else if (newsList.isEmpty()) {
+            // The no-data view is shown only when no items have been loaded.
             viewDataBinding!!.noDataLayout.root.visibility = android.view.View.VISIBLE
             viewDataBinding!!.noDataLayout.ivNoData.setImageResource(R.mipmap.health_tips_no_data)
             viewDataBinding!!.noDataLayout.tvNoData.text=resources.getText(R.string.health_tips_no_data)

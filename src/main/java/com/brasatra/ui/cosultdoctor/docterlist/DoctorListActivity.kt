@@ -334,12 +334,12 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
         isLoading=allDoctorApi.allDoctorData!!.last_page > pageCount
 
 
-        // An empty page shows the no-data view but does not clear doctors already loaded from
-        // earlier pages.
+        // An empty page keeps doctors already loaded from earlier pages; the no-data view is shown
+        // only when the list is empty.
         if (allDoctorApi.allDoctorData!!.data.isNotEmpty()) {
             allDoctorList.addAll(allDoctorApi.allDoctorData!!.data)
             viewDataBinding!!.noDataLayoutAllDoctor.root.visibility = View.GONE
-        } else {
+        } else if (allDoctorList.isEmpty()) {
             viewDataBinding!!.noDataLayoutAllDoctor.root.visibility = View.VISIBLE
             viewDataBinding!!.noDataLayoutAllDoctor.ivNoData.setImageResource(R.mipmap.all_doctors_no_data)
             viewDataBinding!!.noDataLayoutAllDoctor.tvNoData.text =
