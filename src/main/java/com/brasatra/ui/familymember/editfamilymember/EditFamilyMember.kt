@@ -445,14 +445,14 @@ class EditFamilyMember : BaseActivity<ActivityEditFamilyMemberBinding, EditFamil
 
     /**
      * Returns the file path from the media DATA column of the first row. Returns null when the
-     * query gives no cursor or no rows.
+     * query gives no cursor, no rows or no DATA column.
      */
     private fun getRealPathFromURI(contentURI: Uri?, context: Activity): String? {
         var result: String? = null
         val cursor = context.managedQuery(contentURI, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
         if (cursor != null) {
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            if (cursor.moveToFirst()) {
+            val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (columnIndex >= 0 && cursor.moveToFirst()) {
                 result = cursor.getString(columnIndex)
             }
         }
