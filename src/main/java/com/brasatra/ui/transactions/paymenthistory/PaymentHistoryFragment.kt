@@ -102,6 +102,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, Payme
         // New filter criteria: loaded rows are dropped and paging restarts with the new name and
         // date range.
         historyList.clear()
+        adapter.notifyDataSetChanged()
         pageCount = 1
         this.name = name
         this.toDate = toDate
