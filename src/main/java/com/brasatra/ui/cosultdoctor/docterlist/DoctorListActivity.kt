@@ -48,6 +48,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
     private var countryid = ""
 
     private var isLoading = false
+    private var disposeFollow: (() -> Unit)? = null
     private var layoutmanager: LinearLayoutManager? = null
 
     override fun getBindingVariable(): Int {
@@ -214,7 +215,8 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
         // "following" state only when the follow-success observable emits.
         val itemjoinClickListener: (Int, Int, AppCompatButton) -> Unit = { position: Int, doctorId: Int, button: AppCompatButton ->
             getViewModel().checkJoinCommunity(doctorId.toString())
-            getViewModel().getFollowDoctorSuccessObservable()
+            disposeFollow?.invoke()
+            val followSubscription = getViewModel().getFollowDoctorSuccessObservable()
                 .subscribe {
                     button.setText(getText(R.string.following))
                     button.setCompoundDrawablesWithIntrinsicBounds(
@@ -229,6 +231,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
                     button.setBackgroundResource(R.drawable.gray_holo_ractangle_follow_doctor)
                     button.isEnabled = false
                 }
+            disposeFollow = { followSubscription.dispose() }
         }
 
         // Both adapters keep references to allRecommDoctorList and allDoctorList, so these lists
@@ -266,7 +269,8 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
 
         val itemjoinClickListener2: (Int, Int, AppCompatButton) -> Unit = { position: Int, doctorId: Int, button: AppCompatButton ->
             getViewModel().checkJoinCommunity(doctorId.toString())
-            getViewModel().getFollowDoctorSuccessObservable()
+            disposeFollow?.invoke()
+            val followSubscription = getViewModel().getFollowDoctorSuccessObservable()
                 .subscribe {
                     button.setText(getText(R.string.following))
                     button.setCompoundDrawablesWithIntrinsicBounds(
@@ -280,6 +284,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
                     button.setBackgroundResource(R.drawable.gray_holo_ractangle_follow_doctor)
                     button.isEnabled = false
                 }
+            disposeFollow = { followSubscription.dispose() }
         }
 
         allDoctoradapter = AllDoctorAdapter(
@@ -307,6 +312,12 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
         })
 
 
+    }
+
+    override fun onDestroy() {
+        disposeFollow?.invoke()
+        disposeFollow = null
+        super.onDestroy()
     }
 
     override fun goFilter() {
