@@ -25,7 +25,7 @@ class UploadDocDialogActivity : BaseActivity<DialogUploadedDocumentsBinding, Upl
 
     /**
      * The static flag outlives this activity, so its value can still be read after finish(). It is
-     * only set to 1 here and never reset in this class.
+     * set to 1 on a successful upload and reset to 0 in onCreate.
      */
     companion object {
         private var isUploaded: Int = 0
@@ -46,6 +46,7 @@ class UploadDocDialogActivity : BaseActivity<DialogUploadedDocumentsBinding, Upl
         super.onCreate(savedInstanceState)
         setLocale(LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE)!!, this)
         viewModel.setNavigator(this)
+        setUploaded(0)
     }
 
     override fun checkPermissionForReadExternalStorage() {
@@ -128,7 +129,8 @@ class UploadDocDialogActivity : BaseActivity<DialogUploadedDocumentsBinding, Upl
                     val mItem = mClipData.getItemAt(0)
                     val fileUri: Uri = mItem.uri
                     docPath = FileUtils.getRealPath(this, fileUri)!!
-                    val ext = File(docPath).extension
+                    // Lowercased, so "JPG" hits the same branch as "jpg".
+                    val ext = File(docPath).extension.lowercase()
                     // Extensions other than these leave imageView unchanged, while docPath still
                     // takes the new file.
                     when {
@@ -146,7 +148,7 @@ class UploadDocDialogActivity : BaseActivity<DialogUploadedDocumentsBinding, Upl
                     val fileUri = data.data
                     Logger.d("fileUri: ", fileUri.toString())
                     docPath = FileUtils.getRealPath(this, fileUri)!!
-                    val ext = File(docPath).extension
+                    val ext = File(docPath).extension.lowercase()
                     when {
                         ext == "jpg" || ext == "jpeg" || ext == "png" -> setImage(
                             viewDataBinding!!.imageView,
