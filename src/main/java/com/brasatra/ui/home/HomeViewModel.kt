@@ -775,9 +775,10 @@ class HomeViewModel : BaseViewModel<HomeNavigator>() {
                     navigator!!.showNetworkError(s)
                 }
 
-                // This outcome only hides the progress indicator and shows no message.
+                // This outcome hides the progress indicator and shows the message.
                 override fun onErrorMessage(s: String) {
                     navigator!!.hideProgress()
+                    navigator!!.showError(s, false)
                 }
 
                 override fun onServerError(s: String) {
