@@ -41,16 +41,16 @@ object DateFormats {
     const val FORMAT_13 = "MM/dd/yyyy"
 
     /**
-     * If the toast or its message view is null, the cast throws. The catch prints it and no toast
-     * is shown.
+     * If the toast or its message view is null, the restyling is skipped and the toast is shown as
+     * is.
      */
     fun showMessage(message: String, context: Context) {
         try {
             val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
 
-            val v = toast.view?.findViewById(android.R.id.message) as TextView
-            v.setTextColor(Color.BLACK)
-            v.gravity = Gravity.CENTER
+            val v = toast.view?.findViewById<TextView>(android.R.id.message)
+            v?.setTextColor(Color.BLACK)
+            v?.gravity = Gravity.CENTER
             toast.show()
         } catch (e: Exception) {
             e.printStackTrace()
