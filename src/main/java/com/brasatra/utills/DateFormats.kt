@@ -406,9 +406,9 @@ object DateFormats {
     }
 
     /**
-     * Blank input or a parse failure leaves resultDate unset, so the return throws
-     * UninitializedPropertyAccessException. The round trip through dateOutput drops anything that
-     * pattern does not carry.
+     * Blank input leaves resultDate unset, so the return throws
+     * UninitializedPropertyAccessException; a parse failure is rethrown. The round trip through
+     * dateOutput drops anything that pattern does not carry.
      */
     fun parsingDate(dateInput: String, dateOutput: String, dateString: String, timeZone: String): Date {
         lateinit var resultDate: Date
@@ -424,6 +424,7 @@ object DateFormats {
 
             } catch (e: Exception) {
                 Log.e("Click Doctors", "Some Exception while parsing the date : $e")
+                throw e
             }
 
         }
