@@ -118,6 +118,7 @@ class UpcomingAppointmentViewModel : BaseViewModel<UpcomingAppointmentNavigator>
 
                     override fun onErrorMessage(erroeMessage: String) {
                         navigator!!.hideProgress()
+                        navigator!!.onErrorMessage(erroeMessage)
                     }
 
                     override fun onFailure(message: String) {
