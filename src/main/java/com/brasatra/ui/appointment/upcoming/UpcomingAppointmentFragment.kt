@@ -197,8 +197,8 @@ class UpcomingAppointmentFragment : BaseFragment<UpcomingAppointmentFragmentBind
     override fun getUpComingAppointmentApiResponse(upcomingAppointmentRequestApi: UpcomingAppointmentRequestApi) {
         // Cleared first so a refresh replaces the rows rather than appending.
         upComingAppointmentList.clear()
-        // A null data field throws; an empty one shows the upcoming no-data panel.
-        if (upcomingAppointmentRequestApi.data!!.size > 0) {
+        // A null or empty data field shows the upcoming no-data panel.
+        if (!upcomingAppointmentRequestApi.data.isNullOrEmpty()) {
             viewDataBinding!!.noDataLayout.root.visibility = View.GONE
             upComingAppointmentList.addAll(upcomingAppointmentRequestApi.data!!)
         } else {
