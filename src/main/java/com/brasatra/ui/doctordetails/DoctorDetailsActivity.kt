@@ -158,9 +158,8 @@ class DoctorDetailsActivity :
                         ", ")
                 }
             }
-            // Only the last comma is removed and the space after it stays, so "Cardiology,
-            // Neurology, " becomes "Cardiology, Neurology ".
-            if (sb.length > 0) sb.deleteCharAt(sb.lastIndexOf(","))
+            // The final ", " is removed, so "Cardiology, Neurology, " becomes "Cardiology, Neurology".
+            if (sb.length > 0) sb.setLength(sb.length - 2)
             viewDataBinding!!.doctorSpecility.text = sb.toString()
         }
 

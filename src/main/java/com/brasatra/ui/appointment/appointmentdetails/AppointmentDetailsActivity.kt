@@ -170,10 +170,9 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
                     if (appointmentDetailRequestApi.getdata!!.appointments!!.doctor_specialities!![i].approval_status == "verified")
                             stringBuilderSpecility.append(appointmentDetailRequestApi.getdata!!.appointments!!.doctor_specialities!![i].speciality.name).append(", ")
                 }
-                // Removes only the last comma. "A, B, " becomes "A, B " with its trailing space
-                // kept. If no speciality is verified, the text becomes empty. If the list is null
-                // or empty, the view is left as it was.
-                if (stringBuilderSpecility.isNotEmpty()) stringBuilderSpecility.deleteCharAt(stringBuilderSpecility.lastIndexOf(","))
+                // Removes the final ", ", so "A, B, " becomes "A, B". If no speciality is verified,
+                // the text becomes empty. If the list is null or empty, the view is left as it was.
+                if (stringBuilderSpecility.isNotEmpty()) stringBuilderSpecility.setLength(stringBuilderSpecility.length - 2)
                 viewDataBinding!!.doctorSpecility.text = stringBuilderSpecility.toString()
             }
             Utils.showImages(this@AppointmentDetailsActivity, appointmentDetailRequestApi.getdata!!.appointments!!.doctor!!.profile_image_url, viewDataBinding!!.doctorImage)
