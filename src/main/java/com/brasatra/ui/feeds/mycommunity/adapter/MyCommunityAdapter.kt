@@ -89,7 +89,7 @@ abstract class MyCommunityAdapter(
                         holder.viewDataBinding.bottomLayout.visibility = View.GONE
                     }
                     // The role is compared case-sensitively against "doctor". The same check
-                    // prefixes the name with the "dr" string at line 105.
+                    // prefixes the name with the "dr" string below.
                     if (mList[position].user.user_role.equals(DOCTOR)) {
                         holder.viewDataBinding.btnConsultNow.visibility = View.VISIBLE
                     } else {
@@ -253,7 +253,7 @@ abstract class MyCommunityAdapter(
                     // updateSongTime, never by the user.
                     holder.viewDataBinding.audioSeekBar.isEnabled = false
                     holder.viewDataBinding.playPauseIcon.setOnClickListener {
-                        // A tag of -1 marks the row that is currently playing, as set at line 210.
+                        // A tag of -1 marks the row that is currently playing, as set in the bind above.
                         // Pausing sets rowIndex to -2, so after the rebind no position matches and
                         // every row shows the play icon.
                         if (it.tag == -1) {//pause
@@ -403,7 +403,7 @@ abstract class MyCommunityAdapter(
         if (checkPlayerPosition) {
             mPlayer.release()
             // Pending updateSongTime callbacks are removed before holder is nulled. A callback
-            // that ran after line 354 would throw on holder!!.
+            // that ran after holder is nulled would throw on holder!!.
             hdlr.removeCallbacksAndMessages(null)
             mPlayer = MediaPlayer()
             holder = null
@@ -448,7 +448,7 @@ abstract class MyCommunityAdapter(
         var seekBar = holder.viewDataBinding.audioSeekBar
         seekBar.progress = sTime
         // Starts a 100 ms refresh loop. It keeps rescheduling itself until hdlr's queue is cleared
-        // at line 237 or 352.
+        // on pause, in stopPlayer or in initPlayer.
         hdlr.postDelayed(updateSongTime, 100)
     }
 

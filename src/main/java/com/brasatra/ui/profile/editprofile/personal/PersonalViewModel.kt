@@ -280,7 +280,7 @@ class PersonalViewModel : BaseViewModel<PersonalNavigator>() {
             // mapped to the file body.
             jsonObjectMain["image"] = jsonObjectPath
         }
-        // city lands inside "params" even though it is added after line 244, because
+        // city lands inside "params" even though it is added after "params" is set, because
         // jsonObjectMain holds the same jsonObjectBody instance.
         jsonObjectBody["city"] = city
 
