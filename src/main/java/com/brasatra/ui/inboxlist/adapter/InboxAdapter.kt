@@ -8,7 +8,7 @@ import com.brasatra.R
 import com.brasatra.databinding.ListItemMessageBinding
 import com.brasatra.ui.base.BaseRecyclerAdapter
 import com.brasatra.ui.inboxlist.DataArray
-import com.brasatra.utills.TimeAgo2
+import com.brasatra.utills.TimeAgo
 import com.brasatra.utills.Utils
 
 class InboxAdapter(
@@ -21,7 +21,7 @@ class InboxAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, viewType: Int) {
 
-        val timeAgo2 = TimeAgo2()
+        val timeAgo = TimeAgo()
 
         holder.getViewDataBinding()!!.doctorName.text = mList[position].getDoctor_user()!!.full_name
         Utils.showProfile(
@@ -30,7 +30,7 @@ class InboxAdapter(
             holder.getViewDataBinding()!!.doctorImage
         )
         holder.getViewDataBinding()!!.textviewTime.text =
-            timeAgo2.covertTimeToText(mList[position].getUpdated_at(), context)
+            timeAgo.covertTimeToText(mList[position].getUpdated_at(), context)
 
         if (mList.get(position).getMessage_type().equals("text")) {
             holder.getViewDataBinding()!!.textviewMessage.text =

@@ -15,7 +15,7 @@ import com.brasatra.ui.notification.NotificationApi
 import com.brasatra.ui.sharemedicalrecord.ShareMedicalRecordActivity
 import com.brasatra.ui.transactions.TransactionActivity
 import com.brasatra.utills.ActivityNavigator
-import com.brasatra.utills.TimeAgo2
+import com.brasatra.utills.TimeAgo
 
 import java.util.ArrayList
 
@@ -44,8 +44,8 @@ class NotificationAdapter(private val context: Context, private val nList: Array
         type: Int
     ) {
         holder.viewDataBinding.textMessage.text = nList[position].message
-        val ago = TimeAgo2()
-        // A new TimeAgo2 is made on each bind. The relative time is fixed when the row is bound
+        val ago = TimeAgo()
+        // A new TimeAgo is made on each bind. The relative time is fixed when the row is bound
         // and is not refreshed until the row binds again.
         holder.viewDataBinding.textTime.text = ago.covertTimeToText(nList[position].created_at, context)
 

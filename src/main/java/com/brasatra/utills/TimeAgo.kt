@@ -2,7 +2,7 @@ package com.brasatra.utills
 
 import android.content.Context
 
-class TimeAgo2 {
+class TimeAgo {
     fun covertTimeToText(date: String?, context: Context): String? =
         DateConvertUtil.covertTimeToText(date, context)
 }
