@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Error consumer that sends every throwable to Parser.parseErrorResponse with the same callback.
  */
-internal class FeedMyCommunityApiDoNetworkRequest2<T>(
+internal class FeedMyCommunityApiErrorConsumer<T>(
     private val networkResponseCallback: NetworkResponseCallback<FeedMyCommunityApi>) : Consumer<Throwable>
 {
     override fun accept(e: Throwable) {

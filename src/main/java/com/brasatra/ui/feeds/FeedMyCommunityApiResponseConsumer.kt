@@ -11,7 +11,7 @@ import org.json.JSONException
 /**
  * Success consumer that passes the parsed response to the callback unchanged.
  */
-internal class FeedMyCommunityApiDoNetworkRequest1<T>(
+internal class FeedMyCommunityApiResponseConsumer<T>(
         private val networkResponseCallback: NetworkResponseCallback<FeedMyCommunityApi>
 ) : Consumer<FeedMyCommunityApi> {
 
