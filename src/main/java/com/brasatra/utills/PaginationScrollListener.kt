@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Calls loadMoreItems when the list is scrolled to its last item while isLoading() is true: the
+ * Calls loadMoreItems when the list is scrolled to its last item while canLoadMore() is true: the
  * callers clear it before each request and set it from the response only while pages remain.
  */
 abstract class PaginationScrollListener(private val layoutManager: LinearLayoutManager) :
@@ -13,14 +13,14 @@ abstract class PaginationScrollListener(private val layoutManager: LinearLayoutM
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-        if (isLoading() && firstVisibleItemPosition >= 0
+        if (canLoadMore() && firstVisibleItemPosition >= 0
             && layoutManager.childCount + firstVisibleItemPosition >= layoutManager.itemCount
         ) {
             loadMoreItems()
         }
     }
 
-    abstract fun isLoading(): Boolean
+    abstract fun canLoadMore(): Boolean
 
     abstract fun loadMoreItems()
 }

@@ -75,7 +75,7 @@ class InboxActivity : BaseActivity<ActivityMessageBinding, InboxViewModel>(), In
         }
         viewDataBinding.recyclerViewInbox.adapter = adapter
         viewDataBinding.recyclerViewInbox.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
-            override fun isLoading(): Boolean = !isLoading && !isLastPage
+            override fun canLoadMore(): Boolean = !isLoading && !isLastPage
 
             override fun loadMoreItems() {
                 if (checkIfInternetOn()) {

@@ -25,7 +25,7 @@ class MedicineRemainderActivity : BaseActivity<ActivityMedicineRemainderBinding,
      */
     private var reminderList = ArrayList<DataX>()
     private var layoutmanager: LinearLayoutManager? = null
-    private var isLoading = false
+    private var canLoadMore = false
     private var pageCount = 1
     override fun getBindingVariable(): Int = 47
     private val viewModel = MedicineRemainderViewModel()
@@ -77,8 +77,8 @@ class MedicineRemainderActivity : BaseActivity<ActivityMedicineRemainderBinding,
         )
         viewDataBinding!!.recyclerViewMedicineRemainder.adapter = reminderAdapter
         viewDataBinding!!.recyclerViewMedicineRemainder.addOnScrollListener(object : PaginationScrollListener(layoutmanager!!) {
-            override fun isLoading(): Boolean {
-                return isLoading
+            override fun canLoadMore(): Boolean {
+                return canLoadMore
             }
 
             override fun loadMoreItems() {
@@ -100,7 +100,7 @@ class MedicineRemainderActivity : BaseActivity<ActivityMedicineRemainderBinding,
 
     private fun getReminder() {
         if (checkIfInternetOn()) {
-            isLoading = false
+            canLoadMore = false
             viewModel.getmedicineReminder(pageCount)
         }
 
@@ -138,7 +138,7 @@ class MedicineRemainderActivity : BaseActivity<ActivityMedicineRemainderBinding,
     override fun reminderApiResponse(getmedicineReminderListApi: GetmedicineReminderListApi) {
         // True while the server reports pages beyond the current one. For example, last_page 3
         // with pageCount 2 gives true.
-        isLoading = getmedicineReminderListApi.data!!.last_page > pageCount
+        canLoadMore = getmedicineReminderListApi.data!!.last_page > pageCount
         if (getmedicineReminderListApi.data!!.data.isNotEmpty()) {
             reminderList.addAll(getmedicineReminderListApi.data!!.data)
             viewDataBinding!!.noData.visibility = View.GONE

@@ -20,7 +20,7 @@ import java.io.Serializable
 class NewsActivity : BaseActivity<ActivityNewsBinding, NewsViewModel>(), NewsNavigator {
     private val viewModel: NewsViewModel = NewsViewModel()
 
-    private var isLoading = false
+    private var canLoadMore = false
     private var pageCount = 1
     private var newsList = ArrayList<NewsListApi.Data>()
     private var layoutmanager: LinearLayoutManager? = null
@@ -64,8 +64,8 @@ class NewsActivity : BaseActivity<ActivityNewsBinding, NewsViewModel>(), NewsNav
 
         viewDataBinding!!.recycleviewNews.addOnScrollListener(object :
             PaginationScrollListener(layoutmanager!!) {
-            override fun isLoading(): Boolean {
-                return this@NewsActivity.isLoading
+            override fun canLoadMore(): Boolean {
+                return this@NewsActivity.canLoadMore
             }
 
             override fun loadMoreItems() {
@@ -85,14 +85,14 @@ class NewsActivity : BaseActivity<ActivityNewsBinding, NewsViewModel>(), NewsNav
 
     private fun callNewsList() {
         if (checkIfInternetOn()) {
-            isLoading = false
+            canLoadMore = false
             viewModel.getNews(pageCount)
         }
     }
 
     override fun newsListResponse(newsListApi: NewsListApi) {
         // With last_page 3, pageCount 2 gives true and pageCount 3 gives false.
-        isLoading = newsListApi.data!!.last_page > pageCount
+        canLoadMore = newsListApi.data!!.last_page > pageCount
         if (newsListApi.data!!.data.isNotEmpty()) {
             viewDataBinding!!.noDataLayout.root.visibility = android.view.View.GONE
             newsList.addAll(newsListApi.data!!.data)

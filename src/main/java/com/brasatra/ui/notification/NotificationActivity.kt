@@ -20,7 +20,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     lateinit var adapter: NotificationAdapter
     private var pageCount = 1
     private lateinit var layoutmanager: LinearLayoutManager
-    private var isLoading = false
+    private var canLoadMore = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,9 +47,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
         viewDataBinding!!.recyclerViewNotification.layoutManager = layoutmanager
         adapter = NotificationAdapter(this, nList)
         viewDataBinding!!.recyclerViewNotification.addOnScrollListener(object : PaginationScrollListener(layoutmanager) {
-            override fun isLoading(): Boolean {
+            override fun canLoadMore(): Boolean {
 
-                return isLoading
+                return canLoadMore
             }
 
             override fun loadMoreItems() {
@@ -68,7 +68,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
 
     private fun callNotificationApi() {
         if(checkIfInternetOn()) {
-            isLoading = false
+            canLoadMore = false
 
             viewModel.getNotification(pageCount)
         }
@@ -78,7 +78,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
     override fun notificationApiResponse(notificationApi: NotificationApi) {
         // Stays true while pages remain, e.g. last_page 3 and pageCount 2 gives true, and
         // pageCount 3 gives false.
-        isLoading = notificationApi.data!!.last_page >pageCount
+        canLoadMore = notificationApi.data!!.last_page >pageCount
         if(notificationApi.data!!.data.isNotEmpty()){
             nList.addAll(notificationApi.data!!.data)
             adapter.notifyDataSetChanged()

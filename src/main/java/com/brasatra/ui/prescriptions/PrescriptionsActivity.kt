@@ -29,7 +29,7 @@ class PrescriptionsActivity : BaseActivity<ActivityPrescriptionsBinding, Prescri
 
     private var prescriptionsList=ArrayList<PrescriptionsListApi.PrescriptionList>()
     private var layoutManager: LinearLayoutManager?=null
-    private var isLoading = false
+    private var canLoadMore = false
     private var pageCount = 1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class PrescriptionsActivity : BaseActivity<ActivityPrescriptionsBinding, Prescri
 
     fun callGetAllPrescription() {
         if (checkIfInternetOn()) {
-            isLoading = false
+            canLoadMore = false
             viewModel.getAllPrescription(pageCount)
         }
     }
@@ -67,7 +67,7 @@ class PrescriptionsActivity : BaseActivity<ActivityPrescriptionsBinding, Prescri
         viewDataBinding!!.recycleviewPrescriptions.layoutManager=layoutManager
         viewDataBinding!!.recycleviewPrescriptions.addOnScrollListener(object :
             PaginationScrollListener(layoutManager!!) {
-            override fun isLoading(): Boolean = this@PrescriptionsActivity.isLoading
+            override fun canLoadMore(): Boolean = this@PrescriptionsActivity.canLoadMore
 
             override fun loadMoreItems() {
                 // pageCount is advanced before the request so the fetch asks for the following
@@ -84,9 +84,9 @@ class PrescriptionsActivity : BaseActivity<ActivityPrescriptionsBinding, Prescri
 
     }
     override fun prescriptionsListApiResponse(prescriptionsListApi: PrescriptionsListApi) {
-        // The scroll listener reads this flag through its isLoading override. Here it becomes true
+        // The scroll listener reads this flag through its canLoadMore override. Here it becomes true
         // while total_count exceeds pageCount.
-        isLoading = prescriptionsListApi.data.data.page.total_count > pageCount
+        canLoadMore = prescriptionsListApi.data.data.page.total_count > pageCount
         // An empty page keeps the items already loaded. The no-data view appears only when nothing
         // has been loaded at all.
         if(prescriptionsListApi.data.data.list.isNotEmpty()){

@@ -27,7 +27,7 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
      * load asks for page 2.
      */
     private var pageCount: Int = 1
-    private var isLoading: Boolean = false
+    private var canLoadMore: Boolean = false
     private var disposeFollow: (() -> Unit)? = null
     private lateinit var communityAdapter: CommunityDoctorAdapter
     override fun getBindingVariable(): Int {
@@ -98,8 +98,8 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
         getViewDataBinding()!!.recycleviewRecommend.adapter = communityAdapter
         getViewDataBinding()!!.recycleviewRecommend.addOnScrollListener(object :
             PaginationScrollListener(layoutManager!!) {
-            override fun isLoading(): Boolean {
-                return isLoading
+            override fun canLoadMore(): Boolean {
+                return canLoadMore
             }
 
             override fun loadMoreItems() {
@@ -114,7 +114,7 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
         // When offline no request is sent and the list stays as it is.
         if (checkIfInternetOn()) {
 
-            isLoading = false
+            canLoadMore = false
             viewModel.getCommunityDoctor(pageCount)
         } else if (pageCount > 1) {
             pageCount -= 1
@@ -128,7 +128,7 @@ class AllRecommendDoctorActivity : BaseActivity<ActivityRecommendDoctorBinding, 
     }
 
     override fun communityDoctorResponse(communitydoctorApi: CommunitydoctorApi) {
-        isLoading = communitydoctorApi.data!!.last_page > pageCount
+        canLoadMore = communitydoctorApi.data!!.last_page > pageCount
         // An empty page leaves the list and adapter untouched; otherwise items are appended, so
         // pages build up in the order they arrive.
         if (communitydoctorApi.data!!.data.isNotEmpty()) {

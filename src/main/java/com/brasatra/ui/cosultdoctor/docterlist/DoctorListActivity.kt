@@ -47,7 +47,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
     var strFieldSearch = ""
     private var countryid = ""
 
-    private var isLoading = false
+    private var canLoadMore = false
     private var disposeFollow: (() -> Unit)? = null
     private var layoutmanager: LinearLayoutManager? = null
 
@@ -185,7 +185,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
 
     private fun callGetAllDoctor() {
         if (checkIfInternetOn()) {
-            isLoading=false
+            canLoadMore=false
             viewModel.getAllDoctor(
                 pageCount,
                 specialityId,
@@ -306,8 +306,8 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
 
             }
 
-            override fun isLoading(): Boolean {
-                return isLoading
+            override fun canLoadMore(): Boolean {
+                return canLoadMore
             }
         })
 
@@ -342,7 +342,7 @@ class DoctorListActivity : BaseActivity<ActivityDoctorListBinding, DoctorListVie
             allDoctorList.clear()
         }
 
-        isLoading=allDoctorApi.allDoctorData!!.last_page > pageCount
+        canLoadMore=allDoctorApi.allDoctorData!!.last_page > pageCount
 
 
         // An empty page keeps doctors already loaded from earlier pages; the no-data view is shown

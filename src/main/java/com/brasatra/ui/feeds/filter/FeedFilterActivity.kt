@@ -21,7 +21,7 @@ class FeedFilterActivity : BaseActivity<ActivityCommunityFilterBinding, FeedFilt
     private var layoutmanager: LinearLayoutManager? = null
     var specialityId = ArrayList<Int>()
     private var pageCount: Int = 1
-    private var isLoading: Boolean = false
+    private var canLoadMore: Boolean = false
 
     override fun getBindingVariable(): Int {
         return 15
@@ -83,8 +83,8 @@ class FeedFilterActivity : BaseActivity<ActivityCommunityFilterBinding, FeedFilt
         // Each scroll-triggered load advances pageCount first, so pages are requested as 1, 2, 3,
         // and so on, and each response is appended.
         viewDataBinding!!.recycleviewspecialit.addOnScrollListener(object : PaginationScrollListener(layoutmanager!!){
-            override fun isLoading(): Boolean {
-                return this@FeedFilterActivity.isLoading
+            override fun canLoadMore(): Boolean {
+                return this@FeedFilterActivity.canLoadMore
             }
             override fun loadMoreItems() {
                 if (checkIfInternetOn()) {
@@ -98,7 +98,7 @@ class FeedFilterActivity : BaseActivity<ActivityCommunityFilterBinding, FeedFilt
     private fun callGetSpecility() {
         // With no connection nothing is requested.
         if (checkIfInternetOn()) {
-            isLoading=false
+            canLoadMore=false
             viewModel.getSpecility(pageCount)
         }
     }
@@ -106,7 +106,7 @@ class FeedFilterActivity : BaseActivity<ActivityCommunityFilterBinding, FeedFilt
     override fun specilityResponse(specilityApi: SpecilityApi) {
         // This is true while pages remain after this one. For example, last_page 5 with pageCount
         // 2 gives true, and pageCount 5 gives false.
-        isLoading = specilityApi.data.last_page > pageCount
+        canLoadMore = specilityApi.data.last_page > pageCount
         // An empty page leaves the list and adapter untouched.
         if(specilityApi.data.data.isNotEmpty()) {
             specialityList.addAll(specilityApi.data.data)

@@ -36,7 +36,7 @@ import com.brasatra.utills.dialogs.DialogConstant
 class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunityViewModel>(),
     MyCommunityNavigator, FeedsActivity.UpdateFilterListener
 {
-    private var isLoading = false
+    private var canLoadMore = false
     private var pageCount = 1
     private var layoutmanager: LinearLayoutManager? = null
     private var audioPlayer: MediaPlayer? = null
@@ -132,8 +132,8 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
         getViewDataBinding()!!.recycleviewMyCommunity.clearOnScrollListeners()
         getViewDataBinding()!!.recycleviewMyCommunity.addOnScrollListener(object :
             PaginationScrollListener(layoutmanager!!) {
-            override fun isLoading(): Boolean {
-                return isLoading
+            override fun canLoadMore(): Boolean {
+                return canLoadMore
             }
             override fun loadMoreItems() {
                 // The page number advances before the request, and the response is appended to
@@ -175,7 +175,7 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
         if (checkIfInternetOn()) {
             // The flag is cleared before every request, including the first page fetched from
             // setCommunityAdapter().
-            isLoading=false
+            canLoadMore=false
             getViewModel().getCommunityList(
                 pageCount, specialityId
             )
@@ -185,10 +185,10 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
 
     override fun feedMyCommunityApiResponse(feedMyCommunityApi: FeedMyCommunityApi) {
         Logger.e("FeedMyCommunityApiResponse =====", "in FeedMyCommunityApiResponse")
-        // After each page arrives, isLoading becomes true while pages remain beyond the current
+        // After each page arrives, canLoadMore becomes true while pages remain beyond the current
         // one. For example, total_pages 3 and pageCount 1 gives true, and total_pages 1 gives
-        // false. PaginationScrollListener reads this flag through isLoading().
-        isLoading = feedMyCommunityApi.data.total_pages > pageCount
+        // false. PaginationScrollListener reads this flag through canLoadMore().
+        canLoadMore = feedMyCommunityApi.data.total_pages > pageCount
 
         // An empty response shows the no-data layout only when the list holds no posts. Posts already in the list are kept.
         if (!feedMyCommunityApi.data.posts.isEmpty()) {
@@ -283,7 +283,7 @@ class MyCommunityFragment : BaseFragment<FragmentMyCommunityBinding, MyCommunity
     }
 
     private fun refreshApi(speciality_Id: ArrayList<Int>) {
-        isLoading = false
+        canLoadMore = false
         pageCount = 1
         // This resets paging and empties the list before the adapter is rebuilt.
         // setCommunityAdapter() then fetches page 1 again, so stale posts never mix with the new

@@ -76,7 +76,7 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
     lateinit var liveCommentsAdapter: CommentAdapter
     private var patientApplication: PatientApplication? = null
     var webinarRoomModel: WebinarRoomModel? = null
-    private var isLoading: Boolean = false
+    private var canLoadMore: Boolean = false
     var listType: String = ""
     val activity: Activity = this
     var id : Int
@@ -345,12 +345,12 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
     }
 
     /**
-     * PaginationScrollListener loads more only while isLoading is true, so it is cleared before each
+     * PaginationScrollListener loads more only while canLoadMore is true, so it is cleared before each
      * request and getWebinarLiveComments sets it again only while older pages remain.
      */
     private fun callGetLiveComments() {
         if (checkIfInternetOn()) {
-            isLoading = false
+            canLoadMore = false
             viewModel.getLiveComments(pageCountIdentifier, webinarDetailsApi?.data?.webinar?.chat_room_code.toString())
         }
     }
@@ -695,8 +695,8 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
             recyclerView.adapter = liveCommentsAdapter
             recyclerView.clearOnScrollListeners()
             recyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
-                override fun isLoading(): Boolean {
-                    return isLoading
+                override fun canLoadMore(): Boolean {
+                    return canLoadMore
                 }
 
                 override fun loadMoreItems() {
@@ -711,8 +711,8 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
             viewDataBinding!!.recycleviewComment.adapter = liveCommentsAdapter
             viewDataBinding!!.recycleviewComment.clearOnScrollListeners()
             viewDataBinding!!.recycleviewComment.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
-                override fun isLoading(): Boolean {
-                    return isLoading
+                override fun canLoadMore(): Boolean {
+                    return canLoadMore
                 }
 
                 override fun loadMoreItems() {
@@ -913,9 +913,9 @@ class WebinarDetailsActivity : BaseActivity<ActivityWebinarDetailsBinding, Webin
     override fun getWebinarLiveComments(liveCommentsApi: LiveCommentsApi) {
         setUnreadMessageCount(liveCommentsApi.data.message_count.toString())
         this.liveCommentsApi = liveCommentsApi
-        // isLoading is set from whether the last entry's identifier differs from the marker
+        // canLoadMore is set from whether the last entry's identifier differs from the marker
         // "xxxxx". The list must hold at least one entry, or index size - 1 is -1 and get throws.
-        isLoading = (liveCommentsApi.data.list.get(liveCommentsApi.data.list.size - 1) as LiveCommentsApi.LiveCommentData).identifier != "xxxxx"
+        canLoadMore = (liveCommentsApi.data.list.get(liveCommentsApi.data.list.size - 1) as LiveCommentsApi.LiveCommentData).identifier != "xxxxx"
         // Only more than one entry counts as content. A response holding a single entry, such as
         // only the marker entry, shows the empty state.
         if (liveCommentsApi.data.list.size > 1) {

@@ -46,7 +46,7 @@ class AllSpecialityActivity :
 
     //SpecilityAdapter
     private lateinit var layoutManager: LinearLayoutManager
-    private var isLoading = false
+    private var canLoadMore = false
     /**
      * The adapter gets this same list instance, so adding pages here and calling
      * notifyDataSetChanged is what updates the rows.
@@ -84,8 +84,8 @@ class AllSpecialityActivity :
 
         viewDataBinding!!.recycleviewSpeciality.addOnScrollListener(object :
                 PaginationScrollListener(layoutManager) {
-            override fun isLoading(): Boolean {
-                return isLoading
+            override fun canLoadMore(): Boolean {
+                return canLoadMore
             }
 
             override fun loadMoreItems() {
@@ -100,7 +100,7 @@ class AllSpecialityActivity :
 
     private fun callGetSpeciality() {
         // Cleared on every request; only a response sets it again.
-        isLoading = false
+        canLoadMore = false
         viewModel.getSpeciality(requestedPage)
     }
 
@@ -108,7 +108,7 @@ class AllSpecialityActivity :
         pageCount = requestedPage
         // After a response this is true only while pages remain, e.g. last_page 5 and pageCount 2
         // gives true.
-        isLoading = specilityApi.data.last_page > pageCount
+        canLoadMore = specilityApi.data.last_page > pageCount
         // An empty page leaves the list and adapter untouched.
         if (!specilityApi.data.data.isEmpty()) {
             specialityList.addAll(specilityApi.data.data)
@@ -119,7 +119,7 @@ class AllSpecialityActivity :
     override fun showError(errorMessage: String, isRedirect: Boolean) {
         super.showError(errorMessage, isRedirect)
         // A failed follow-up page is asked for again by the next scroll to the end.
-        if (requestedPage > pageCount) isLoading = true
+        if (requestedPage > pageCount) canLoadMore = true
     }
 
 }

@@ -16,7 +16,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, Payme
 
     private val mViewModel= PaymentHistoryViewModel()
     private var pageCount = 1
-    private var isLoading = false
+    private var canLoadMore = false
     private var historyList = ArrayList<PaymentHistoryApi.DataArray>()
     private var layoutmanager: LinearLayoutManager? = null
     lateinit var adapter: PaymentHistoryAdapter
@@ -58,8 +58,8 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, Payme
                 }
             }
 
-            override fun isLoading(): Boolean {
-                return isLoading
+            override fun canLoadMore(): Boolean {
+                return canLoadMore
             }
         })
         // The first page is requested once the list and scroll listener are attached.
@@ -69,7 +69,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, Payme
     private fun callApi() {
         // Without a connection nothing is requested and the list stays as it is.
         if (checkIfInternetOn()) {
-            isLoading = false
+            canLoadMore = false
 
             getViewModel().getPaymentHistory(pageCount,name,toDate,fromDate)
         }
@@ -80,7 +80,7 @@ class PaymentHistoryFragment : BaseFragment<FragmentPaymentHistoryBinding, Payme
         historyList.addAll(paymentHistoryApi.data.data)
         // The flag the scroll listener reads: page 2 of last_page 5 gives true, page 5 of 5 gives
         // false.
-        isLoading = pageCount < paymentHistoryApi.data.last_page
+        canLoadMore = pageCount < paymentHistoryApi.data.last_page
 
         if(getViewDataBinding()!!.recyclerViewPaymentHistory.adapter != null){
             getViewDataBinding()!!.recyclerViewPaymentHistory.adapter!!.notifyDataSetChanged()
