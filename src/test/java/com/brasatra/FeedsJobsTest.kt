@@ -267,6 +267,10 @@ class FeedsJobsTest : AppTest() {
         val big = File(app.cacheDir, "big.mp4").also { RandomAccessFile(it, "rw").use { f -> f.setLength(30L * 1024 * 1024) } }
         pickVideo(big)
         assertEquals(app.getString(R.string.please_select_file_max_size_5_mb), dialogText())
+        pressAlertButton()
+        b.enterDescriptionTitle.setText("Bring a friend along next time.")
+        assertEquals("Post created successfully", post())
+        assertEquals("", posts().first { it.title == "A title that is long enough" }.media_type)
     }
 
     private fun webinar(postId: Int) =
@@ -353,6 +357,8 @@ class FeedsJobsTest : AppTest() {
         val feed = startedNext<FeedDetailsActivity>()
         assertEquals(60, feed.getIntExtra("FEED_ID", 0))
         assertEquals("feed", feed.getStringExtra("TYPE"))
+        link("en/invite-feed/abc/feed")
+        startedNext<Splash>()
         link("doctor-detail/5")
         val doctor = startedNext<AppointmentInfoActivity>()
         assertEquals(5, doctor.getIntExtra("DOCTOR_ID", 0))

@@ -129,6 +129,22 @@ class PaymentsJobsTest : AppTest() {
     }
 
     @Test
+    fun aFamilyUrgentCareBookingWithNoMemberChosenAsksForOneInsteadOfBooking() {
+        signInIndonesia()
+        val b = launch<CorporateBookingActivity>(Intent().putExtra("GROUP_ID", "1")).get().viewDataBinding
+        waitUntil { b.GroupName.text.toString() == "Acme Corp Urgent Care" }
+        b.radioFamily.performClick()
+        b.textviewVisitReason.setText("High fever since morning")
+        b.layVideoConsultancy.tap()
+        val booked = api.urgentCareAppointment("", "10").blockingFirst().data.size
+        b.buttonMakePayment.tap()
+        waitForAnswers()
+        assertEquals(app.getString(R.string.no_family_memebr), dialogText())
+        assertTrue(generateSequence { nextStarted() }.none { it.component?.className == PaymentActivity::class.java.name })
+        assertEquals(booked, api.urgentCareAppointment("", "10").blockingFirst().data.size)
+    }
+
+    @Test
     fun urgentCareRequestsListTheOpenOnes() {
         signInIndonesia()
         api.bookUrgentAppointment(hashMapOf("date" to "", "booking" to "self", "member" to 0, "reason" to "Chest pain",
