@@ -109,8 +109,10 @@ class ChatCallJobsTest : AppTest() {
         waitUntil { b.recycleviewChat.adapter!!.itemCount == 1 }
         assertEquals("", b.edittextTypeMessage.text.toString())
         waitUntil { doctor.heard("receive_message").isNotEmpty() }
+        b.edittextTypeMessage.setText("And a slight fever") // typed, not sent yet
         doctor.emit("send_message", "inboxId" to inbox, "message" to "Please rest today", "type" to "text")
         waitUntil { b.recycleviewChat.adapter!!.itemCount == 2 }
+        assertEquals("And a slight fever", b.edittextTypeMessage.text.toString())
         assertEquals(listOf("I have a headache", "Please rest today"), api.getChat(inbox).blockingFirst().data!!.chats.map { it.message })
     }
 
@@ -210,6 +212,20 @@ class ChatCallJobsTest : AppTest() {
     }
 
     @Test
+    fun eachChatNotificationStillOpensItsOwnChatAfterOthersArrive() {
+        // More chats than the 100 request codes once drawn at random, so that two of them would share one
+        val inboxes = (1001..1101).map { it.toString() }
+        for (inbox in inboxes) {
+            deliver("type" to "chat", "is_started" to "1", "inbox_id" to inbox, "message" to "New message in chat $inbox")
+            val shownAt = System.currentTimeMillis()
+            waitUntil { System.currentTimeMillis() > shownAt } // messages come at different moments
+        }
+        val shown = shadowOf(notifications()).allNotifications
+        assertEquals(inboxes.size, shown.size)
+        for (n in shown) assertEquals(shadowOf(n).contentText, "New message in chat " + shadowOf(n.contentIntent).savedIntent.getStringExtra("id"))
+    }
+
+    @Test
     fun callAndChatRequestPushesRingOrOfferThroughHome() {
         signIn()
         val callData = JSONObject(mapOf("name" to "Meera Nair", "requestedByUserId" to "5", "image" to "", "call_mode" to "audio",
@@ -264,16 +280,19 @@ class ChatCallJobsTest : AppTest() {
 
     /**
      * Delivers an FCM data message to the app's service and returns the intent its notification opens.
-     * The notification's PendingIntent is then cancelled: its request code is random, and where a later
-     * one matches it, Robolectric merges the new extras into it where Android replaces them.
+     * The notification's PendingIntent is then cancelled: its request code is the moment it was made, and
+     * where a later push's matches it, Robolectric merges the new extras into it where Android replaces them.
      */
     private fun push(vararg data: Pair<String, String>): Intent {
         notifications().cancelAll()
-        val service = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("patient@fcm.googleapis.com").setData(mapOf(*data)).build())
+        deliver(*data)
         val sent = lastNotification().contentIntent
         return shadowOf(sent).savedIntent.also { sent.cancel() }
     }
+
+    /** Delivers an FCM data message to the app's service, as Firebase does. */
+    private fun deliver(vararg data: Pair<String, String>) = Robolectric.buildService(FireBaseMessagingService::class.java).create().get()
+        .onMessageReceived(RemoteMessage.Builder("patient@fcm.googleapis.com").setData(mapOf(*data)).build())
 
     private fun notifications() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

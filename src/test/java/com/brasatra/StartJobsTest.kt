@@ -29,6 +29,15 @@ class StartJobsTest : AppTest() {
     }
 
     @Test
+    fun leavingTheSplashBeforeItEndsOpensNoOtherScreen() {
+        val splash = launch<Splash>()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        idleFor(5)
+        assertEquals(null, nextStarted())
+    }
+
+    @Test
     fun choosingACountryStoresItsRegionAndOpensTheWalkthrough() {
         val screen = launch<SelectCountryActivity>().get()
         screen.viewDataBinding.recycleviewCountry.row(1).binding<RowItemSelectCountryBinding>().layMain.tap()
@@ -61,6 +70,18 @@ class StartJobsTest : AppTest() {
         binding.buttonGetOtp.tap()
         waitUntil { server.lastOtp("9000000001") != null }
         assertEquals("9000000001", startedNext<OtpVerificationActivity>().getStringExtra("user_name"))
+    }
+
+    @Test
+    fun requestingAnOtpByEmailTakesAnAddressWithSubdomainsCapitalsAndDigits() {
+        chooseIndia()
+        val binding = launch<GetOtpActivity>().get().viewDataBinding
+        binding.txtUseEmailInstead.tap()
+        binding.enterMobileNumberEditText.setText("Budi.Santoso2@mail.example.co.id")
+        binding.CheckboxTerms.isChecked = true
+        binding.buttonGetOtp.tap()
+        assertEquals(null, alert()?.let { dialogText() })
+        assertEquals("Budi.Santoso2@mail.example.co.id", startedNext<OtpVerificationActivity>().getStringExtra("user_name"))
     }
 
     @Test
