@@ -198,9 +198,7 @@ class FeedMyCommunityApi : BaseResponse<FeedMyCommunityApi, String, Any>() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { networkResponseCallback.onResponse(it) },
-                { networkResponseCallback.onFailure(it) }
-            )
+            .subscribe(FeedMyCommunityApiResponseConsumer<FeedMyCommunityApi>(networkResponseCallback),
+                FeedMyCommunityApiErrorConsumer<FeedMyCommunityApi>(networkResponseCallback))
     }
 }
