@@ -2,9 +2,12 @@ package com.brasatra
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.brasatra.data.local.LoginPreference
 import com.brasatra.data.local.PreferenceKeys
+import com.brasatra.data.remote.ApiFactory
 import com.brasatra.databinding.ItemListEmergencyBinding
 import com.brasatra.databinding.ItemListNotificationBinding
 import com.brasatra.databinding.ItemListTopNewsBinding
@@ -24,12 +27,15 @@ import com.brasatra.ui.news.details.NewsDetailsActivity
 import com.brasatra.ui.notification.NotificationActivity
 import com.brasatra.ui.selectcountry.SelectCountryActivity
 import com.brasatra.ui.transactions.TransactionActivity
+import com.brasatra.utills.AppConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
 import java.time.LocalDate
 
 /** Jobs 9-14 and 34: the home dashboard, notifications, SOS, health tips, invites, account switch, chat inbox. */
@@ -105,6 +111,21 @@ class HomeJobsTest : AppTest() {
         assertEquals("doctor_appointment_accept", startedNext<LandingActivity>().getStringExtra("type"))
         val again = home().viewDataBinding
         waitUntil { again.tvUnreadNoti.visibility == View.GONE }
+    }
+
+    @Test
+    fun notificationsFromAnUnreachableServerShowAnAlertAndHideTheProgress() {
+        signIn()
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty(AppConstants.SERVER_PROPERTY, "http://127.0.0.1:$closedPort/")
+        ApiFactory.setRetrofitWithHeader(null)
+        try {
+            launch<NotificationActivity>()
+            waitUntil { alert() != null }
+            assertFalse(progressShowing())
+        } finally {
+            System.setProperty(AppConstants.SERVER_PROPERTY, server.baseUrl())
+        }
     }
 
     @Test
@@ -196,6 +217,23 @@ class HomeJobsTest : AppTest() {
         waitUntil { LoginPreference.getValue(PreferenceKeys.LANGUAGE_CODE) == "en" } // written back after the clearing
     }
 
+    @Test
+    fun anAppointmentPushAfterTheSessionEndedShowsTheUnauthorizedAlertForEachRefusedReload() {
+        signIn(CORPORATE_PHONE, "62")
+        asOnASecondStart()
+        home()
+        waitUntil { app.mchatSocket.client?.connected() == true && LoginPreference.getValue(PreferenceKeys.ACCOUNT_TYPE) == "corporate" }
+        waitForAnswers()
+        val booked = book(5, LocalDate.now().plusDays(2).atTime(18, 0)) // the server tells the patient's socket
+        api.cancelAppointment(hashMapOf("id" to booked.id)).blockingFirst() // and again; the upcoming list stays empty for the other tests
+        api.logoutApi().blockingFirst() // the session ends before Home reloads its upcoming and urgent-care lists: each request is refused
+        waitUntil { alert() != null }
+        waitForAnswers()
+        assertEquals(app.getString(R.string.unauthorized_access), dialogText())
+        pressAlertButton()
+        startedNext<SelectCountryActivity>()
+    }
+
     private fun home(): HomeFragment = launch<LandingActivity>().get().shown()
 
     /** Taps Home's ⋮ menu, then the item of the popup it shows. */
@@ -204,6 +242,10 @@ class HomeJobsTest : AppTest() {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).tap()
     }
 
+
+    /** Whether the app's progress spinner (CustomProgressDialog) is showing. */
+    private fun progressShowing() =
+        ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) is ProgressBar }
 
     /** The text the app last handed to the share chooser. */
     private fun sharedText(): String {

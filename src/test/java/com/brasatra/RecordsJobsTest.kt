@@ -68,7 +68,10 @@ class RecordsJobsTest : AppTest() {
         val last = list.row(10).binding<ItemListPrescriptionsBinding>()
         assertEquals(app.getString(R.string.prescription) + " 11", last.title.text.toString())
         last.mainLayout.tap()
-        assertEquals("RX-B-1", startedNext<ViewPrescriptionActivity>().getStringExtra("prescription_id"))
+        val opened = startedNext<ViewPrescriptionActivity>()
+        assertEquals("RX-B-1", opened.getStringExtra("prescription_id"))
+        val b = launch<ViewPrescriptionActivity>(opened).get().viewDataBinding // a prescription with no investigations
+        waitUntil { b.patientNameValue.text.toString() == "Budi Santoso" }
     }
 
     @Test
