@@ -80,6 +80,17 @@ class AppointmentsJobsTest : AppTest() {
     }
 
     @Test
+    fun cancellingAnAppointmentAlreadyCancelledElsewhereShowsTheServersRefusal() {
+        signIn()
+        val booked = book(5, day(5).atTime(11, 30))
+        val row = upcomingRow(appointmentsTab(), booked)
+        val b = upcomingDetails(booked.id).viewDataBinding
+        api.cancelAppointment(hashMapOf<String, Any>("id" to booked.id)).blockingFirst() // on another device
+        assertEquals("This appointment can no longer be cancelled.", row.btnCancel.alertOnTap())
+        assertEquals("This appointment can no longer be cancelled.", b.cancelButton.alertOnTap())
+    }
+
+    @Test
     fun cancellingIsRefusedWithin24HoursOfTheStart() {
         signIn()
         val soon = book(8, LocalDateTime.now(DEVICE_ZONE).plusHours(3).withMinute(0), pay = true)

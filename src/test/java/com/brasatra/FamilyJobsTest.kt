@@ -109,6 +109,18 @@ class FamilyJobsTest : AppTest() {
     }
 
     @Test
+    fun deletingTheLastMemberShowsTheEmptyListMessage() {
+        signIn(CORPORATE_PHONE, "62")
+        api.addFamilyMember(hashMapOf<String, Any>("full_name" to "Sari Santoso", "relationship" to "Wife", "date_of_birth" to "1988-03-14", "gender" to "female")).blockingFirst()
+        val screen = familyList().get().viewDataBinding
+        screen.recyclerViewFamilyMember.member(0).deleteIcon.tap()
+        assertEquals("Family member deleted successfully", alert()!!.findViewById<View>(R.id.button2).alertOnTap())
+        assertEquals(0, screen.recyclerViewFamilyMember.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, screen.noDataLayout.root.visibility)
+        assertEquals(app.getString(R.string.family_member_no_data), screen.noDataLayout.tvNoData.text.toString())
+    }
+
+    @Test
     fun theMemberFormNamesTheFirstProblemInOrder() {
         signIn()
         val screen = launch<EditFamilyMember>().get()
