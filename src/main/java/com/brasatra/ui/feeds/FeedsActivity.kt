@@ -122,27 +122,27 @@ class FeedsActivity : BaseActivity<ActivityFeedBinding, FeedsViewModel>(), Feeds
         {
             private var lastPage = -1
 
-            override fun onPageScrollStateChanged(p0: Int) {
-                Log.e("state", "state p0 $p0 ")
+            override fun onPageScrollStateChanged(state: Int) {
+                Log.e("state", "state $state ")
             }
 
             // This fires many times during a swipe. Only a settled page not yet reported clears
-            // the filter and reports page p0 to the listener.
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
-                Log.e("pagescroll", "page p0 $p0 ")
-                if (p2 == 0 && p0 != lastPage) {
-                    lastPage = p0
+            // the filter and reports that page to the listener.
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                Log.e("pagescroll", "page $position ")
+                if (positionOffsetPixels == 0 && position != lastPage) {
+                    lastPage = position
                     specialityId.clear()
                     // updatefilterListener is lateinit. It must be assigned before the first page
                     // event, or the call throws.
-                    updatefilterListener!!.responseValue(specialityId,p0!!)
+                    updatefilterListener!!.responseValue(specialityId,position)
                 }
             }
 
-            override fun onPageSelected(p0: Int) {
-                lastPage = p0
+            override fun onPageSelected(position: Int) {
+                lastPage = position
                 specialityId.clear()
-                updatefilterListener!!.responseValue(specialityId,p0!!)
+                updatefilterListener!!.responseValue(specialityId,position)
             }
         })
 
