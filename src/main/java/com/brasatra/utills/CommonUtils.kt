@@ -766,8 +766,8 @@ object CommonUtils {
     val pattern: Pattern
     // At least two words are required, each an uppercase letter followed by lowercase letters and
     // separated by one whitespace character. "Ana Li" matches; "ana li" and "Ana" do not.
-    val PASSWORD_PATTERN = "^([A-Z][a-z]*((\\s)))+[A-Z][a-z]*$"
-    pattern = Pattern.compile(PASSWORD_PATTERN)
+    val FULL_NAME_PATTERN = "^([A-Z][a-z]*((\\s)))+[A-Z][a-z]*$"
+    pattern = Pattern.compile(FULL_NAME_PATTERN)
     val matcher = pattern.matcher(fullNameStr)
     return matcher.matches()
   }
