@@ -1,5 +1,6 @@
 package com.brasatra.ui.familymember.editfamilymember
 
+import com.brasatra.utills.AppConstants
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -319,14 +320,14 @@ class EditFamilyMember : BaseActivity<ActivityEditFamilyMemberBinding, EditFamil
             {
                 // 103 marks a gallery pick, 108 a camera capture, and 203 the crop result.
                 // onActivityResult branches on these same numbers.
-                startActivityForResult(imageSelector.intentForStorage, 103)
+                startActivityForResult(imageSelector.intentForStorage, AppConstants.IMAGE_FROM_GALLERY_CODE)
             },
             {
                 val intent = imageSelector.intentForCamera
                 // If no app can take the picture, nothing is started and photoUri keeps its
                 // earlier value.
                 if (intent.resolveActivity(this.packageManager) != null) {
-                    startActivityForResult(intent, 108)
+                    startActivityForResult(intent, AppConstants.IMAGE_FROM_CAMERA_CODE)
                     // The camera writes to the EXTRA_OUTPUT uri rather than returning the image.
                     // That uri is kept so the 108 result can open it in the cropper.
                     photoUri = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
@@ -370,7 +371,7 @@ class EditFamilyMember : BaseActivity<ActivityEditFamilyMemberBinding, EditFamil
             this
         )
         when {
-            requestCode == 108 -> {
+            requestCode == AppConstants.IMAGE_FROM_CAMERA_CODE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         // Both sources pass through the same cropper with quality 40 and a fixed
@@ -389,7 +390,7 @@ class EditFamilyMember : BaseActivity<ActivityEditFamilyMemberBinding, EditFamil
                     )
                 }
             }
-            requestCode == 103 -> {
+            requestCode == AppConstants.IMAGE_FROM_GALLERY_CODE -> {
                 // A pick with no data is ignored, whatever the result code.
                 if (data == null) return
                 when (resultCode) {

@@ -175,7 +175,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
     private fun openCameraIntent() {
         try {
             val intent = imageSelector.getIntentForCamera()
-            startActivityForResult(intent, 108)
+            startActivityForResult(intent, AppConstants.IMAGE_FROM_CAMERA_CODE)
             photoUri = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -196,7 +196,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                 getString(R.string.camera),
                 {
                     val intent = imageSelector.getIntentForStorage()
-                    startActivityForResult(intent, 103)
+                    startActivityForResult(intent, AppConstants.IMAGE_FROM_GALLERY_CODE)
                 },
                 {
                     openCameraIntent()
@@ -222,7 +222,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
 
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
 
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, AppConstants.DOCUMENT_REQUEST_CODE)
 
         } else if (permissionType == "video") {
             // One selection and skipped zero-size files mean index 0 of MEDIA_FILES is the only
@@ -239,7 +239,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
 
             val intent = Intent(this, FilePickerActivity::class.java)
             intent.putExtra(FilePickerActivity.CONFIGS, configs)
-            startActivityForResult(intent, 110)
+            startActivityForResult(intent, AppConstants.REQUEST_CODE_VIDEO)
 
         } else if (permissionType == "audio") {
             val configs = Configurations.Builder()
@@ -254,7 +254,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
 
             val intent = Intent(this, FilePickerActivity::class.java)
             intent.putExtra(FilePickerActivity.CONFIGS, configs)
-            startActivityForResult(intent, 111)
+            startActivityForResult(intent, AppConstants.REQUEST_CODE_AUDIO)
         }
     }
 
@@ -330,7 +330,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
 
         }
 
-        if (requestCode == 108) {
+        if (requestCode == AppConstants.IMAGE_FROM_CAMERA_CODE) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     // Camera and gallery both go through the cropper at quality 40 with a fixed
@@ -351,7 +351,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                     getString(R.string.image_upload_error_msg)
                 )
             }
-        } else if (requestCode == 103 && data != null) {
+        } else if (requestCode == AppConstants.IMAGE_FROM_GALLERY_CODE && data != null) {
             when (resultCode) {
 
                 Activity.RESULT_OK -> {
@@ -383,7 +383,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                     getString(R.string.image_upload_error_msg)
                 )
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == AppConstants.DOCUMENT_REQUEST_CODE) {
             if (data != null) {
                 filePath = "doc"
 
@@ -423,7 +423,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                 viewDataBinding!!.layOther.visibility = View.VISIBLE
             }
 
-        } else if (requestCode == 110) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_VIDEO) {
             if (resultCode == RESULT_OK) {
                 val mediaFiles =
                     data!!.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")
@@ -467,7 +467,7 @@ class CreatePostActivity : BaseActivity<ActivityCreatePostBinding, CreatePostVM>
                     }
                 }
             }
-        } else if (requestCode == 111) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_AUDIO) {
             if (resultCode == RESULT_OK) {
                 val mediaFiles =
                     data!!.getParcelableArrayListExtra<MediaFile>("MEDIA_FILES")

@@ -1,5 +1,6 @@
 package com.brasatra.ui.myrecords.uploadeddocuments
 
+import com.brasatra.utills.AppConstants
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -96,7 +97,7 @@ class UploadedDocumentsActivity :
         }
 
         // Request code 1001 must match the check in onActivityResult.
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, AppConstants.DOCUMENT_REQUEST_CODE)
     }
 
     override fun getBindingVariable(): Int {
@@ -155,7 +156,7 @@ class UploadedDocumentsActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 1001 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == AppConstants.DOCUMENT_REQUEST_CODE && data != null) {
             // With a multi-item clip only the first file is uploaded.
             if (data.clipData != null) {
                 val mClipData = data.clipData

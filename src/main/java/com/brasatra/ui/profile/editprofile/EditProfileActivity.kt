@@ -345,14 +345,14 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             getString(R.string.storage),
             getString(R.string.camera), {
                 // Gallery picks come back as request 103 in onActivityResult.
-                startActivityForResult(imageSelector.intentForStorage, 103)
+                startActivityForResult(imageSelector.intentForStorage, AppConstants.IMAGE_FROM_GALLERY_CODE)
             }
         ) {
             val intent = imageSelector.intentForCamera
             // If no app can handle the camera intent, nothing starts and photoUri keeps its old
             // value.
             if (intent.resolveActivity(packageManager) != null) {
-                startActivityForResult(intent, 108)
+                startActivityForResult(intent, AppConstants.IMAGE_FROM_CAMERA_CODE)
                 // The camera intent carries the target file in EXTRA_OUTPUT; it is kept in
                 // photoUri because the camera result (request 108) returns no image data and the
                 // crop step reads this URI instead.
@@ -398,7 +398,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 .toString(), this
         )
         when (requestCode) {
-            108 -> when (resultCode) {
+            AppConstants.IMAGE_FROM_CAMERA_CODE -> when (resultCode) {
                 // The camera photo is cropped to a fixed aspect ratio and compressed at quality 40
                 // before use.
                 Activity.RESULT_OK -> CropImage.activity(photoUri)
@@ -415,7 +415,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
             }
             // For request 103 a null data intent is ignored for every result code, including
             // errors.
-            103 -> if (data != null) when (resultCode) {
+            AppConstants.IMAGE_FROM_GALLERY_CODE -> if (data != null) when (resultCode) {
                 Activity.RESULT_OK -> {
                     val picUri = data.data
                     val filePath = getRealPathFromURI(data.data, this)

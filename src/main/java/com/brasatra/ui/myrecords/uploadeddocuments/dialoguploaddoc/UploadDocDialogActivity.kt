@@ -111,13 +111,13 @@ class UploadDocDialogActivity : BaseActivity<DialogUploadedDocumentsBinding, Upl
             intent.type = type!!.substring(1)
         }
         // The request code 1001 must match the check in onActivityResult.
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, AppConstants.DOCUMENT_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1001 && null != data) {
+            if (requestCode == AppConstants.DOCUMENT_REQUEST_CODE && null != data) {
                 // Both placeholder views are hidden before the preview of the picked file is
                 // shown.
                 viewDataBinding!!.uploadText.visibility = View.GONE

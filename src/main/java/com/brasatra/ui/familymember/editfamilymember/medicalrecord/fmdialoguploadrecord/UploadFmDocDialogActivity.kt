@@ -110,14 +110,14 @@ class UploadFmDocDialogActivity : BaseActivity<DialogFmUploadedDocumentsBinding,
             galleryIntent.type = mimeTypesStr.substring(0, mimeTypesStr.length - 1)
         }
         // The request code 1001 must match the check in onActivityResult.
-        startActivityForResult(galleryIntent, 1001)
+        startActivityForResult(galleryIntent, AppConstants.DOCUMENT_REQUEST_CODE)
     }
 
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1001) {
+            if (requestCode == AppConstants.DOCUMENT_REQUEST_CODE) {
                 if (data != null) {
                     // Hides the empty-state views before the preview of the picked file is shown.
                     viewDataBinding!!.uploadText.visibility = View.GONE
