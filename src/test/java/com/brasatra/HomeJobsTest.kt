@@ -218,7 +218,7 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
-    fun anAppointmentPushAfterTheSessionEndedShowsTheUnauthorizedAlertForEachRefusedReload() {
+    fun anAppointmentPushAfterTheSessionEndedShowsTheSessionAlert() {
         signIn(CORPORATE_PHONE, "62")
         asOnASecondStart()
         home()
