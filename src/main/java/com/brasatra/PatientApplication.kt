@@ -49,7 +49,8 @@ class PatientApplication : Application(), LifecycleObserver, ChatSocket.CallRequ
     private var isAppInForeground = false
     lateinit var mchatSocket: ChatSocket
 
-    private var mSocket: Socket? = null
+    // join and socketEmmit send on the chat socket's current connection
+    private val mSocket: Socket? get() = mchatSocket.client
 
     private lateinit var notificationManager: NotificationManager
 
