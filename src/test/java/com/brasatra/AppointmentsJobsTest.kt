@@ -52,6 +52,19 @@ class AppointmentsJobsTest : AppTest() {
     }
 
     @Test
+    fun aPastUrgentRequestNoDoctorTookShowsItsGroupAndTimes() {
+        signIn()
+        val urgent = api.bookUrgentAppointment(hashMapOf("date" to "", "booking" to "self", "member" to 0, "reason" to "Chest pain", "communication" to "audio",
+            "corporate_group_id" to "2", "appointment_by" to "patient", "appointment_duration" to "15", "chatbot_id" to "")).blockingFirst().data.appointment
+        api.cancelAppointment(hashMapOf<String, Any>("id" to urgent.id)).blockingFirst()
+        val start = api.patientGetPastAppointment("").blockingFirst().data!!.first { it.id == urgent.id }.start_time
+        val landing = appointmentsTab()
+        appointments(landing).viewDataBinding.appointmentTabs.getTabAt(1)!!.select()
+        val row = pastRow(landing) { it.doctorName.text.toString() == "Acme Corp Night Desk" }
+        assertTrue(row.appointmentDate.text.startsWith(SHOWN.format(LocalDateTime.parse(start, TS))))
+    }
+
+    @Test
     fun pastAppointmentDetailsShowTheConsultationAndLeadToItsRecords() {
         signIn()
         val details = pastDetails()

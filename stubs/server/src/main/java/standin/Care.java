@@ -75,7 +75,7 @@ final class Care {
         r.on("GET patient/latest-upcoming-appointment", q -> J.ok("Upcoming appointments", J.o("appointments", c.upcoming(q, q.has("limit") ? q.i("limit") : 5))));
         r.on("GET patient/past-appointment-list", q -> {
             c.refresh();
-            List<JsonObject> l = st.where("appointments", a -> J.i(a, "patient_user_id") == q.uid() && J.i(a, "doctor_user_id") > 0 && !c.isUpcoming(a));
+            List<JsonObject> l = st.where("appointments", a -> J.i(a, "patient_user_id") == q.uid() && (J.i(a, "doctor_user_id") > 0 || J.i(a, "is_urgent_booking") == 1) && !c.isUpcoming(a));
             return J.ok("Past appointments", l.stream().sorted(Comparator.comparing((JsonObject a) -> J.s(a, "utc_start_time")).reversed()).map(c::row).toList());
         });
         r.on("GET patient/urgent-care-appointment", q -> {

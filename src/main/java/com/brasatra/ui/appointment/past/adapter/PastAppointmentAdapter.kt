@@ -43,24 +43,25 @@ class PastAppointmentAdapter(
             holder.viewDataBinding.doctorName.text =
                 context.getString(R.string.dr) + " " + data.doctor!!.first_name + " " + data.doctor!!.last_name
             Utils.showImages(context, data.doctor!!.profile_image_url, holder.viewDataBinding.doctorImage)
-
-            val appointmentStartDate = DateFormats.convertDateformatDate(
-                data.start_time,
-                "yyyy-MM-dd HH:mm:ss",
-                "dd MMM yyyy , hh:mm aaa"
-            )
-            val appointmentEndDate = DateFormats.convertDateformatDate(
-                data.end_time,
-                "yyyy-MM-dd HH:mm:ss",
-                "dd MMM yyyy , hh:mm aaa"
-            )
-
-            // only the time part of the end date, after the last comma
-            val date = appointmentEndDate.substring(appointmentEndDate.lastIndexOf(",") + 1)
-            // With the "dd MMM yyyy , hh:mm aaa" format, the end part keeps its leading space,
-            // e.g. " 10:30 AM", so the row reads "start | end time".
-            holder.viewDataBinding.appointmentDate.text = "$appointmentStartDate | $date"
         }
+
+        val appointmentStartDate = DateFormats.convertDateformatDate(
+            data.start_time,
+            "yyyy-MM-dd HH:mm:ss",
+            "dd MMM yyyy , hh:mm aaa"
+        )
+        val appointmentEndDate = DateFormats.convertDateformatDate(
+            data.end_time,
+            "yyyy-MM-dd HH:mm:ss",
+            "dd MMM yyyy , hh:mm aaa"
+        )
+
+        // only the time part of the end date, after the last comma
+        val date = appointmentEndDate.substring(appointmentEndDate.lastIndexOf(",") + 1)
+        // With the "dd MMM yyyy , hh:mm aaa" format, the end part keeps its leading space,
+        // e.g. " 10:30 AM", so the row reads "start | end time".
+        holder.viewDataBinding.appointmentDate.text = "$appointmentStartDate | $date"
+
         // Defaults to the raw status with its first letter uppercased, e.g. "cancelled" becomes
         // "Cancelled". The branches below replace the text for accept and reject only.
         holder.viewDataBinding.appointmentStatus.text = data.status.capitalize()
