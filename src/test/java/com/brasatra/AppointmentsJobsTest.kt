@@ -225,6 +225,8 @@ class AppointmentsJobsTest : AppTest() {
         assertEquals(1, b.inflateMedication.childCount)
         assertEquals(listOf("Paracetamol 500 mg", "After food, twice a day"),
             listOf(R.id.medicineName, R.id.medicineDesc).map { medication.findViewById<TextView>(it).text.toString() })
+        assertEquals("1", medication.findViewById<TextView>(R.id.dose).text.toString())
+        assertTrue(medication.findViewById<TextView>(R.id.doseTime).text.startsWith("5"))
     }
 
     private fun day(daysAhead: Long): LocalDate = LocalDate.now(DEVICE_ZONE).plusDays(daysAhead)

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
@@ -287,14 +288,14 @@ class ViewPrescriptionActivity : BaseActivity<ActivityViewPrescriptionBinding, V
                 medicineDesc.text = getPrescriptionApi.data.drugs?.getOrNull(i)?.instruction
                 viewDataBinding!!.inflateMedication.addView(view)
 
-                for (j in 0 until getPrescriptionApi.data.prescription.drugs.size) {
-                    var scheduleView = layoutInflater.inflate(R.layout.layout_schedule_view, null)
-                    var dose = scheduleView.findViewById(R.id.dose) as TextView
-                    var doseTime = scheduleView.findViewById(R.id.doseTime) as TextView
-                    dose.text = getPrescriptionApi.data.prescription.drugs[j].dosage.toString()
-                    doseTime.text =
-                        getPrescriptionApi.data.prescription.drugs[j].duration.value.toString() + " +" + getPrescriptionApi.data.prescription.drugs[j].duration.unit
-                }
+                // the drug's own dose and duration, under its name
+                var scheduleView = layoutInflater.inflate(R.layout.layout_schedule_view, null)
+                var dose = scheduleView.findViewById(R.id.dose) as TextView
+                var doseTime = scheduleView.findViewById(R.id.doseTime) as TextView
+                dose.text = getPrescriptionApi.data.prescription.drugs[i].dosage.toString()
+                doseTime.text =
+                    getPrescriptionApi.data.prescription.drugs[i].duration.value.toString() + " +" + getPrescriptionApi.data.prescription.drugs[i].duration.unit
+                (view as ViewGroup).addView(scheduleView)
             }
         }
 
