@@ -65,6 +65,7 @@ class ChatCallJobsTest : AppTest() {
         val feedback = startedNext<FeedbackActivity>()
         assertEquals("5", feedback.getStringExtra("DOCTOR_ID"))
         assertEquals("40", feedback.getStringExtra("appointment_id"))
+        assertTrue(call.isFinishing)
     }
 
     @Test

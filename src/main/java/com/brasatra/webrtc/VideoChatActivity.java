@@ -488,12 +488,13 @@ public class VideoChatActivity extends AppCompatActivity implements CompoundButt
 
     /**
      * Every finish() in this class, including those right after starting FeedbackActivity or
-     * LandingActivity, goes through onBackPressed. It kills the socket and then this process
-     * instead of finishing normally.
+     * LandingActivity, stops the call timer and finishes this screen; the process stays, so the
+     * screen started next appears.
      */
     @Override
     public void finish() {
-        onBackPressed();
+        countDownTimer.cancel();
+        super.finish();
     }
 
     @Override
