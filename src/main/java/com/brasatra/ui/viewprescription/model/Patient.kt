@@ -17,5 +17,5 @@ data class Patient(
     val lastName: String,
     val middleName: String,
     val name: String,
-    val phoneNo: Int
+    val phoneNo: Long
 )
