@@ -245,8 +245,7 @@ object CommonUtils {
       ) {
         val errorBody = ServerResponseHandler.getResponseBody(response)
         if (errorBody != null) {
-          // A body that is not JSON throws here and is swallowed by the outer catch, so neither
-          // callback fires.
+          // A body that is not JSON throws here, and the outer catch reports it as a failure.
           val jsonErrorBody = JSONObject(errorBody)
           // When the body has no array under this key, a 401 becomes onSessionExpire and the other
           // listed codes become onServerError. When it has one, only its first element is
@@ -275,12 +274,13 @@ object CommonUtils {
         val errorBody = ServerResponseHandler.getResponseBody(response)
         if (errorBody != null) {
           var jsonErrorBody: JSONObject? = null
-          // For codes outside the list, a body that is not JSON is logged and produces no
-          // callback.
+          // For codes outside the list, a body that is not JSON is logged and reported as a
+          // failure.
           try {
             jsonErrorBody = JSONObject(errorBody)
           } catch (e: Exception) {
             e.printStackTrace()
+            mNetworkResponseCallback.onFailure(e)
           }
           if (jsonErrorBody != null) {
             mNetworkResponseCallback.onServerError(
@@ -292,6 +292,7 @@ object CommonUtils {
         }
       }
     } catch (e: Exception) {
+      mNetworkResponseCallback.onFailure(e)
     }
   }
 
