@@ -425,9 +425,8 @@ object CommonUtils {
       appointment = calender1.time
     } catch (e: Exception) {
       Log.e("Click Doctors", "Exception in case of Setting Date Parse $e")
+      throw e
     }
-    // If the parse above fails, appointment is never assigned, so reading it here throws instead
-    // of returning a date.
     return appointment
   }
 
@@ -710,11 +709,12 @@ object CommonUtils {
         resultDate = requiredDate.parse(outputDate)!!
       } catch (e: Exception) {
         Log.e("Click Doctors", "Some Exception while parsing the date : $e")
+        throw e
       }
     }
-    // resultDate is only assigned on a successful parse, so blank or unparsable input makes this
-    // return throw. The format-then-parse round trip keeps only the fields that dateOutput
-    // contains.
+    // resultDate is only assigned on a successful parse, so blank input makes this return throw;
+    // a parse failure is rethrown. The format-then-parse round trip keeps only the fields that
+    // dateOutput contains.
     return resultDate
   }
 
